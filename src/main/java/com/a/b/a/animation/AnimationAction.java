@@ -1,0 +1,232 @@
+package com.a.b.a.animation;
+
+import com.app.game.action.ActionListParser;
+import com.app.cache.render.AssetLoader;
+import com.badlogic.gdx.f.a.a_2;
+import com.badlogic.gdx.graphics.g2d.w;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.Pool;
+import com.badlogic.gdx.utils.Pools;
+
+/**
+ * 
+ * 精灵的封装，单一图片和动画在这里统一
+ * 
+ * 类静态池化
+ * 
+ */
+public class AnimationAction implements Pool.Poolable {
+    /**
+     * One pool is shared by every action; create() takes from it and free() returns to it, so b()
+     * must clear all state before an action is reused.
+     */
+    static Pool pool = Pools.a(AnimationAction.class);
+
+    private int layer = -1;
+    private int flags;
+    private AnimationDefinition definition;
+    private AnimationClip target;
+    /**
+     * 是否反转动画
+     */
+    private boolean reversed;
+    /**
+     * 是否循环播放
+     */
+    private boolean looping;
+    /**
+     * 动画名字
+     */
+    private String animationName;
+    /**
+     * 加载的子精灵
+     */
+    private AnimationClip animation;
+    /**
+     * 顶层精灵
+     */
+    private SpriteActor sprite;
+    /**
+     * 动作链
+     */
+    private a_2 regions;
+
+    /**
+     * 创造一个动作
+     * 
+     * @param clip
+     *            目标
+     * @return 动作
+     */
+    protected final AnimationAction create(AnimationClip clip) {
+        // The new action keeps this action's layer, flags and definition; only the target clip
+        // differs.
+        AnimationAction action = (AnimationAction) pool.obtain();
+        action.init(clip, layer, flags, definition);
+        return action;
+    }
+
+    /**
+     * 通过联级节点和自己定义去实例化一个可用的精灵
+     */
+    protected final Actor build() {
+        // Type 0 builds a single-image sprite; any other type uses an animation taken from
+        // AnimationCache.
+        int type = definition.type;
+        String atlas = this.definition.atlas;
+        String regionName = definition.regionName;
+        String spriteId = definition.spriteName;
+
+        String[] actions = definition.actions;
+
+        float originX = definition.originX;
+        float originY = definition.originY;
+        float x = definition.x;
+        float y = definition.y;
+        float offsetX = definition.offsetX;
+        float offsetY = definition.offsetY;
+        float scaleX = definition.scaleX;
+        float scaleY = definition.scaleY;
+        float rotation = definition.rotation;
+        int colorIndex = definition.colorIndex;
+        int alphaMode = definition.alphaMode;
+        int frameIndex = definition.frameIndex;
+
+        applyFlags(alphaMode);
+
+        Actor actor = null;
+
+        // 普通贴图加载
+        if (type == 0) {
+            // The sprite is built once per action and then reused; a sprite already registered on
+            // the target under spriteId is shared rather than loaded again.
+            if (sprite == null) {
+                sprite = target.getSprite(spriteId);
+                if (sprite == null) {
+                    sprite = (SpriteActor) SpriteActor.log.obtain();
+                    sprite.load(spriteId);
+                    sprite.setCached(true);
+                    sprite.setOffset(offsetX, offsetY);
+                    // Actions are parsed only when the definition lists some; an empty array
+                    // leaves the sprite's actions unset.
+                    if (actions.length > 0) {
+                        regions = ActionListParser.parse(actions);
+                        sprite.setActions(regions);
+                    }
+                    target.addSprite(spriteId, sprite);
+                }
+            }
+            // A name provider on the target overrides the atlas for this one build and is then
+            // cleared, so the next build goes back to definition.atlas.
+            if (target.getNameProvider() != null) {
+                NameProvider provider = target.getNameProvider();
+                target.clearNameProvider();
+                atlas = provider.getName();
+            }
+            w region = AssetLoader.getRegion(atlas, regionName);
+            sprite.setFrame(region, x, y, scaleX, scaleY, originX, originY, rotation, colorIndex, alphaMode);
+            sprite.flip(looping, reversed);
+            actor = sprite;
+        }
+        // 动画加载
+        else {
+            if (animation == null) {
+                animation = target.getChild(spriteId);
+                if (animation == null) {
+                    // Uses the key built in init(). A missing entry is logged with a stack trace
+                    // and build() returns null, so callers must handle null.
+                    animation = AnimationCache.getEntry(animationName);
+                    if (animation == null) {
+                        try {
+                            throw new Exception("动画不存在 : " + animationName);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            return null;
+                        }
+                    }
+                    // Works on the result of copy() rather than the cache entry, and registers
+                    // that under spriteId.
+                    animation = animation.copy();
+                    if (actions.length > 0) {
+                        regions = ActionListParser.parse(actions);
+                        animation.setActions(regions);
+                    }
+                    target.addChild(spriteId, animation);
+                }
+            }
+            // Unlike the sprite branch, the provider is passed on as is, which may be null, and is
+            // not cleared.
+            animation.setNameProvider(target.getNameProvider());
+            animation.flip(looping, reversed);
+            animation.playKeyFrame(frameIndex);
+            ((TransformActor) animation).setTransform(x, y, scaleX, scaleY, originX, originY, rotation, colorIndex,
+                    alphaMode);
+            actor = animation;
+        }
+
+        // The top byte of colorIndex becomes a 0..1 value; for example, 0x80FF0000 gives 128 / 255
+        // ≈ 0.50.
+        actor.t().s = ((colorIndex & 0xff000000) >>> 24) / 255.0f;
+
+        return actor;
+    }
+
+    /**
+     * Must run before build(), which reads target and definition without null checks.
+     */
+    protected final void init(AnimationClip target, int layer, int flags, AnimationDefinition definition) {
+        this.target = target;
+        this.layer = layer;
+        this.flags = flags;
+        this.definition = definition;
+
+        int type = this.definition.type;
+        String atlas = this.definition.atlas;
+        String regionName = this.definition.regionName;
+
+        applyFlags(definition.alphaMode);
+
+        // The key comes from atlas and regionName, so build() can find the animation in
+        // AnimationCache.
+        animationName = AnimationCache.cacheKey(atlas, regionName);
+    }
+
+    /**
+     * alphaMode 1 sets only looping; 2 and 3 both end with looping and reversed set; other values
+     * change nothing. Only b() clears these flags.
+     */
+    private void applyFlags(int alphaMode) {
+        switch (alphaMode) {
+        case 1:
+            looping = true;
+            break;
+        case 2:
+            reversed = true;
+        case 3:
+            looping = true;
+            reversed = true;
+            break;
+        default:
+            break;
+        }
+    }
+
+    @Override
+    public final void b() {
+        // -1 matches the field's initial value, so a pooled action starts as a new one would.
+        layer = -1;
+        flags = 0;
+        reversed = false;
+        looping = false;
+        regions = null;
+        animationName = null;
+        animation = null;
+        sprite = null;
+        target = null;
+        definition = null;
+    }
+
+    protected final void free() {
+        pool.free(this);
+    }
+}

@@ -1,0 +1,7 @@
+package com.a.b.a.animation;
+
+/**
+ * KeyFrame.runScript returns early while AnimationCache holds no listener.
+ */
+public interface CacheListener {
+}

@@ -1,0 +1,46 @@
+package com.a.b.b.levelselect;
+
+import com.app.cache.render.Layer;
+import com.app.cache.render.StageManager;
+import com.game.data.SoundPlayer;
+
+final class ContinueListener extends com.badlogic.gdx.f.a.c.a {
+
+	final ResultScreen outer;
+
+	ContinueListener(ResultScreen root) {
+		outer = root;
+	}
+
+	@Override
+	public final void a(float x, int pointer) {
+		// Only the first pointer counts.
+		if (pointer > 0) {
+			return;
+		}
+		outer.badge.a(com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.2f, null));
+
+		SoundPlayer.playMenuSound(2);
+		SoundPlayer.stopMusic();
+		DojoScreen.panelEnabled = false;
+		StageManager.addActor(Layer.top, new DojoScreen(false));
+		outer.a();
+		// These fields are nulled after the group is handled. A later press or tap on this
+		// listener would then reach a null badge.
+		outer.titleBanner = null;
+		outer.overlay = null;
+		outer.badge = null;
+		outer.nextButton = null;
+	}
+
+	@Override
+	public final void a(final com.badlogic.gdx.f.a.f event, final float x,
+			final float y, final int pointer, final int button) {
+		if (pointer > 0) {
+			return;
+		}
+		// The press disables level input and shrinks the badge to 0.8 until release.
+		LevelScreen.inputEnabled = false;
+		outer.badge.a(com.badlogic.gdx.f.a.a.a.c(0.8f, 0.8f, 0.2f, null));
+	}
+}

@@ -1,0 +1,304 @@
+package com.a.b.b.levelselect;
+
+import com.app.cache.render.Layer;
+import com.app.cache.render.StageManager;
+import com.a.b.a.widget.ShapeActor;
+import com.a.b.a.widget.TextLabel;
+import com.game.data.GameAssets;
+import com.game.data.GameData;
+import com.game.data.GameText;
+import com.game.app.play.ui.SelectButton;
+
+/**
+ * Dojo overlay that scrolls through the item descriptions.
+*/
+public final class DojoScreen extends com.badlogic.gdx.f.a.e
+{
+    public static com.badlogic.gdx.f.a.b.a selectorBadge;
+    /**
+     * These statics are shared with the listeners and LevelScreen and outlive any one overlay.
+     */
+    public static boolean dojoEnabled = true;
+    public static boolean panelEnabled = true;
+    public static boolean busy = false;
+    public static boolean refreshPending = false;
+    float startY = 0.0f;
+    float startX = 0.0f;
+    float dragVelocity = 0.0f;
+    boolean dragging = false;
+    boolean released = false;
+    private boolean moveSelector = false;
+    com.badlogic.gdx.f.a.e topGroup = null;
+    private LevelMenu scrollBox;
+    com.badlogic.gdx.f.a.e bottomGroup = null;
+    com.badlogic.gdx.f.a.b.a backButton = null;
+    com.badlogic.gdx.f.a.e banner = null;
+    com.badlogic.gdx.f.a.e selectorActor = null;
+    /**
+     * Indexes titles and subtitles, valid range 0 to 7.
+     */
+    private int currentIndex = 4;
+    private float exitTimer = 0.0f;
+    int panCount = 0;
+    boolean refreshSelector = false;
+    boolean tapFailed = false;
+    boolean fromStart = false;
+    boolean exiting = false;
+    private TextLabel titleLabel = new TextLabel();
+    private TextLabel numberLabel = new TextLabel();
+
+    private TextLabel hintLabelA = new TextLabel();
+    private TextLabel hintLabelB = new TextLabel();
+    private TextLabel hintLabelC = new TextLabel();
+    private String[] titles = new String[] {GameText.descEnergy, GameText.descNoBomb, GameText.descKingFruit, GameText.descGodBlade, GameText.descNormalKnife, GameText.descWoodBlade, GameText.descMoonMirror, GameText.descBlade};
+    private String[] subtitles = new String[] {GameText.descTimeOver, GameText.descVacuum, GameText.emptyDesc, GameText.descInfinite, GameText.descRequired, GameText.descBombCut, GameText.descPeach, GameText.descClearScreen};
+    private String[] hints = new String[] {GameText.descCrazy, GameText.descIce, GameText.descDouble};
+    
+    public DojoScreen(boolean fromStart)
+    {
+        this.fromStart = fromStart;
+        GameData.loadDojoState();
+        GameData.loadDojoItems();
+        this.banner = new StatusBar();
+        this.banner.a(20.0f, -50.0f);
+        this.banner.a(com.badlogic.gdx.f.a.a.a.a(20.0f, -5.0f, 0.5f, null));
+        StageManager.addActor(Layer.top, this.banner);
+        this.topGroup = new com.badlogic.gdx.f.a.e();
+        // The groups start off-screen at -420 and 800 and slide to 0 and 375 over 0.5 s.
+        this.topGroup.a(-420.0f, 0.0f);
+        com.badlogic.gdx.f.a.b.a arrow = new com.badlogic.gdx.f.a.b.a(GameAssets.shopLeftArrow0);
+        this.topGroup.b(arrow);        
+        // The starting index comes from getMaxUnlocked and indexes titles directly, without
+        // showItem's clamp, so it must be 0 to 7.
+        this.scrollBox = new LevelMenu();        this.currentIndex = this.scrollBox.getMaxUnlocked();
+        // The scroll offset is 267 - index * 110: index 0 gives 267, index 4 gives -173, index 7
+        // gives -503.
+        this.scrollBox.a(0.0f, 267 - this.currentIndex * 110);
+        this.topGroup.b(this.scrollBox);
+        ShapeActor label = createLabelBox(0.0f, 0.0f, 420.0f, 50.0f, 0.7f);
+        ShapeActor label2 = createLabelBox(0.0f, 50.0f, 420.0f, 218.0f, 0.5f);
+        ShapeActor label3 = createLabelBox(0.0f, 375.0f, 420.0f, 105.0f, 0.5f);
+        this.topGroup.b(label);
+        this.topGroup.b(label2);
+        this.topGroup.b(label3);
+        this.topGroup.a(com.badlogic.gdx.f.a.a.a.a(0.0f, 0.0f, 0.5f, com.badlogic.gdx.math.b.I));
+        StageManager.addActor(Layer.ui, this.topGroup);                arrow = new com.badlogic.gdx.f.a.b.a(GameAssets.shopRightArrow1);
+        this.bottomGroup = new com.badlogic.gdx.f.a.e();
+        this.bottomGroup.a(800.0f, 0.0f);
+        this.bottomGroup.b(arrow);        arrow = new com.badlogic.gdx.f.a.b.a(GameAssets.shopRightArrow2);
+        arrow.a(62.0f, 0.0f);
+        this.bottomGroup.b(arrow);        label = createLabelBox(45.0f, 0.0f, 380.0f, 50.0f, 0.7f);
+        // Hint labels are prepared here but only attached by showItem when the index is 2.
+        this.bottomGroup.b(label);        this.titleLabel.setText(this.titles[this.currentIndex], 120.0f, 120.0f, 22, 0);        this.hintLabelA.setText(this.hints[0], 120.0f, 120.0f, 22, 16750848);        this.hintLabelB.setText(this.hints[1], 120.0f, 120.0f, 22, 45296);        this.hintLabelC.setText(this.hints[2], 120.0f, 120.0f, 22, 16724940);        this.numberLabel.setText(this.subtitles[this.currentIndex], 120.0f, 120.0f, 22, 16711680);        this.bottomGroup.b(this.titleLabel);        this.bottomGroup.b(this.numberLabel);        this.selectorActor = createSelector();        this.selectorActor.a(com.badlogic.gdx.f.a.a.a.a(
+        		com.badlogic.gdx.f.a.a.a.a(0.0f, 0.4f, null), 
+        		com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.2f, null)));
+        this.bottomGroup.b(this.selectorActor);
+        this.bottomGroup.a(com.badlogic.gdx.f.a.a.a.a(375.0f, 0.0f, 0.5f, com.badlogic.gdx.math.b.I));
+        StageManager.addActor(Layer.ui, this.bottomGroup);
+        this.backButton = new com.badlogic.gdx.f.a.b.a(GameAssets.dojoExitButton);
+        this.backButton.a(670.0f, 370.0f);        this.backButton.e(this.backButton.l() / 2.0f, this.backButton.m() / 2.0f);
+        StageManager.addActor(Layer.top, this.backButton);
+        this.backButton.a(new DojoStartListener(this));
+        this.topGroup.a(new DojoPanListener(this));
+        // Shown once: stageProgress moves from 2 to 3, so reopening skips the badge.
+        if (LevelScreen.stageProgress == 2 && this.scrollBox.getMaxUnlocked() == 5)
+        {
+            selectorBadge = new com.badlogic.gdx.f.a.b.a(GameAssets.telecomIcon);
+            selectorBadge.a(540.0f, 340.0f);
+            selectorBadge.f(0.7f, 0.7f);
+            selectorBadge.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(540.0f, 340.0f, 0.5f, null), com.badlogic.gdx.f.a.a.a.a(550.0f, 350.0f, 0.5f, null)))
+);
+            StageManager.addActor(Layer.top, selectorBadge);
+            LevelScreen.stageProgress++;
+        }
+    }
+    
+    /**
+     * Builds a black rectangle whose only varying property is its alpha.
+     */
+    private static ShapeActor createLabelBox(float x, float y, float width, float height, float alpha)
+    {
+    	ShapeActor shape = new ShapeActor();    	shape.fill(x, y, width, height);
+        shape.setColor(0.0f, 0.0f, 0.0f, alpha);
+        return shape;
+    }
+  
+    /**
+     * Clamps to 0 to 7 before indexing. Index 2 attaches the three hint labels; any other index
+     * removes them.
+     */
+    private void showItem(int i)
+    {
+    if (i < 0)
+    {
+      i = 0;
+    }
+    if (i > 7)
+    {
+      i = 7;
+    }
+    if (i == 2)
+    {
+      this.bottomGroup.b(this.hintLabelA);
+      this.bottomGroup.b(this.hintLabelB);
+      this.bottomGroup.b(this.hintLabelC);
+    }
+    else
+    {
+      this.bottomGroup.c(this.hintLabelA);
+      this.bottomGroup.c(this.hintLabelB);
+      this.bottomGroup.c(this.hintLabelC);
+    }
+    this.titleLabel.setText(this.titles[i], 120.0f, 120.0f, 22, 0);
+    this.numberLabel.setText(this.subtitles[i], 120.0f, 120.0f, 22, 16711680);
+  }
+  
+  /**
+   * Removes any existing selector first, so only one is ever attached. The new one starts at scale
+   * 0 and callers scale it up.
+   */
+  private com.badlogic.gdx.f.a.e createSelector()
+  {
+    if (this.selectorActor != null)
+    {
+      this.bottomGroup.c(this.selectorActor);      	this.selectorActor.a();
+    }
+    com.badlogic.gdx.f.a.e actor = new SelectButton(this.currentIndex);
+    actor.e(actor.l() / 2.0f, actor.m() / 2.0f);
+    actor.f(0.0f, 0.0f);
+    actor.a(70.0f, 280.0f);
+    return actor;
+  }
+  
+  @Override
+  public final void a(float delta)
+  {
+    if (dojoEnabled)
+    {
+        if (this.dragging && this.dragVelocity != 0.0f)
+        {
+          this.scrollBox.c(this.scrollBox.k() + this.dragVelocity);
+          this.dragVelocity = 0.0f;
+        }
+        if (this.released)
+        { 
+        	int direction = -1;
+          this.dragVelocity = 0.0f;
+          if (dojoEnabled)
+          { 
+        	  // Compares the press y (startY) with the release x (startX). Over 55 counts as a
+        	  // step; otherwise the list springs back in 0.1 s.
+        	  if (this.startY - this.startX > 0.0f)
+        	  {
+              direction = 1;
+            }
+        	if (Math.abs(this.startY - this.startX) > 55.0f)
+        	{
+                if (direction == 1)
+                {
+                  switch (this.currentIndex)
+                  {
+                  case 0:
+                  case 1:
+                  case 2:
+                  case 3:
+                  case 4:
+                  case 5:
+                  case 6:
+                	this.currentIndex++;
+                    this.showItem(this.currentIndex);
+                    break;
+                  // The last item cannot advance, so the list only springs back.
+                  case 7:
+            this.scrollBox.a(com.badlogic.gdx.f.a.a.a.a(0.0f, 267 - this.currentIndex * 110, 0.1f, com.badlogic.gdx.math.b.a));
+            break;
+                  default:
+                	  break;
+                  }
+                }
+                if (direction == -1)
+                {
+                  switch (this.currentIndex)
+                  {
+                  // The first item cannot go back, so the list only springs back.
+                  case 0:
+                	  this.scrollBox.a(com.badlogic.gdx.f.a.a.a.a(0.0f, 267 - this.currentIndex * 110, 0.1f, com.badlogic.gdx.math.b.a));
+                      break;
+                  case 1:
+                  case 2:
+                  case 3:
+                  case 4:
+                  case 5:
+                  case 6:
+                  case 7:
+                  {
+                	  this.currentIndex--;
+                      this.showItem(this.currentIndex);
+                  }
+                  default:
+                	  break;
+                  }
+                }
+              }
+              else
+              {
+            	  this.scrollBox.a(com.badlogic.gdx.f.a.a.a.a(0.0f, 267 - this.currentIndex * 110, 0.1f, com.badlogic.gdx.math.b.a));
+              }
+          }
+          this.released = false;
+          // After any release the list eases to the offset for currentIndex in 0.15 s.
+          this.moveSelector = true;
+          // Only rebuilt if a pan hid it. See DojoPanListener.
+          if (this.refreshSelector)
+          {
+            this.selectorActor = createSelector();
+            this.selectorActor.a(com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.2f, null));
+            this.bottomGroup.b(this.selectorActor);
+            this.refreshSelector = false;
+          }
+        }
+        if (this.moveSelector)
+        {
+          this.scrollBox.a(com.badlogic.gdx.f.a.a.a.a(0.0f, 267 - this.currentIndex * 110, 0.15f, com.badlogic.gdx.math.b.a));
+          this.moveSelector = false;
+        }
+        // Set from outside, so it is checked every frame, not only after a release.
+        if (refreshPending)
+        {
+          this.selectorActor = createSelector();
+          this.selectorActor.a(com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.2f, null));
+          this.bottomGroup.b(this.selectorActor);
+          refreshPending = false;
+        }
+      if (this.exiting)
+      {
+        this.exitTimer += delta;
+        // 0.6 s gives the 0.2 s slide-out time to finish before the actors are removed and all
+        // references dropped.
+        if (this.exitTimer >= 0.6)
+        {
+          this.scrollBox.a();
+          this.topGroup.a();
+          this.bottomGroup.a();
+          this.banner.a();
+          this.exiting = false;        	  this.a();
+          this.backButton = null;
+          this.scrollBox = null;
+          this.topGroup = null;
+          this.bottomGroup = null;
+          this.banner = null;
+          this.selectorActor = null;
+          this.titleLabel = null;
+          this.numberLabel = null;
+          this.hintLabelA = null;
+          this.hintLabelB = null;
+          this.hintLabelC = null;
+          this.titles = null;
+          this.subtitles = null;
+          this.hints = null;
+        }
+      }
+    }
+    return;
+  }
+}

@@ -1,0 +1,53 @@
+package com.a.b.b.levelselect;
+
+import com.game.data.DayCounter;
+import com.game.data.GameData;
+import com.game.data.SoundPlayer;
+
+/**
+ * Closes the reward dialog and returns to the cover.
+ */
+final class ExitListener extends com.badlogic.gdx.f.a.c.a {
+	
+	final TurnPageListener outer;
+	
+	ExitListener(TurnPageListener root){
+		outer = root;
+	}
+	
+	@Override
+	public final void a (final float x, final float y, final float deltaX, final float deltaY) {			
+		if(deltaX!=0 || deltaY!=0){
+			outer.outer.dismissed = true;
+		}
+	}
+	
+	@Override
+    public final void a(float x, int pointer) {
+		// A drag cancels only one tap, and the flag is cleared for the next one.
+		if(outer.outer.dismissed){
+    		outer.outer.dismissed = false;
+    		return;
+    	}
+		
+		SoundPlayer.setLooping(true);
+		outer.outer.a(com.badlogic.gdx.f.a.a.a.c(0f, 0f, 0.05f, null));
+		// Clearing initialized makes the next initUi show the cover sprite instead of the dialog.
+		// The current date is saved as the last claim.
+		DayCounter.initialized = false;	
+		GameData.refreshCounters();
+		GameData.savedDay = DayCounter.currentDay;
+	    GameData.savedMonth = DayCounter.currentMonth;
+	    GameData.savedYear = DayCounter.currentYear;
+	    GameData.resetSlots();
+	    // initUi skipped the cover sprite while the dialog was up, so it is added here.
+	    CoverScreen.showCoverSprite();
+        outer.outer.dispose();
+        outer.outer.a();	
+    }
+	
+	@Override
+    public final void a(final com.badlogic.gdx.f.a.f event, final float x, final float y, final int pointer, final int button) {
+		super.a(event, x, y, pointer, button);
+	}
+}

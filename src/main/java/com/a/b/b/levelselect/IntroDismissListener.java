@@ -1,0 +1,34 @@
+package com.a.b.b.levelselect;
+
+import com.badlogic.gdx.f.a.h;
+
+final class IntroDismissListener extends h{
+	final ShowIntroListener intro;
+	
+	IntroDismissListener(final ShowIntroListener intro){
+		this.intro = intro;
+	}
+
+	@Override
+	public final boolean a(float x, float y, int pointer) {
+        // Returns true for every input, with no position check.
+        return true;
+    }
+
+	@Override
+	public final void b(float x, float y, int pointer) {
+		// Sends fadeActor back to its start y of -m(), then sets mainGroup to y -250 and steps it
+		// through 0, -25 and 0.
+		intro.screen.fadeActor.a(com.badlogic.gdx.f.a.a.a.a(400-intro.screen.fadeActor.l()/2,-intro.screen.fadeActor.m(), 0.2F, null));
+		intro.screen.effectActor.a();
+		CoverScreen.mainGroup.a(690, -250);
+		CoverScreen.mainGroup.a(
+				com.badlogic.gdx.f.a.a.a.a(
+						com.badlogic.gdx.f.a.a.a.a(690, 0, 0.1F, null),
+						com.badlogic.gdx.f.a.a.a.a(690, -25, 0.1F, null),
+						com.badlogic.gdx.f.a.a.a.a(690, 0, 0.1F, null)
+				)
+		);
+	}
+
+}

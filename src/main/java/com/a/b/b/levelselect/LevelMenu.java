@@ -1,0 +1,136 @@
+package com.a.b.b.levelselect;
+
+import com.a.b.a.widget.particle.ParticleSprite;
+import com.game.data.GameAssets;
+import com.game.data.GameData;
+import com.game.data.SpriteAssets;
+import com.game.app.play.ui.AnimatedFrameActor;
+import com.game.app.play.ui.FlipSprite;
+import com.badlogic.gdx.f.a.b.a;
+import com.badlogic.gdx.f.a.e;
+
+/**
+ * Chapter card menu. maxUnlocked starts at GameData.unlockedChapters and only rises when one of
+ * the star checks below passes. A later passing check overwrites an earlier one, so the highest
+ * passing check wins.
+ */
+public final class LevelMenu extends e {
+	private a bonusImage = null;
+	private a backgroundImage = null;
+	private a footerImage = null;
+	/**
+	 * Static and shared by every LevelMenu. Each construction calls freeSelf on the previous
+	 * instance before creating a new one.
+	 */
+	static ParticleSprite levelStage;
+	private int totalStars = 0;
+	private int maxUnlocked = GameData.unlockedChapters;
+	
+	public LevelMenu() {
+		// Total number of stars
+		for (int starTotals = 0; starTotals < GameData.levelStars.length ; starTotals++) {
+			// Sum of all level stars. An empty levelStars array gives 0, which fails every
+			// threshold below.
+			totalStars +=  GameData.levelStars[starTotals];
+		}
+
+		backgroundImage = new a(GameAssets.shopLeftArrow1);
+		backgroundImage.a(0.0f, 0.0f);
+		b(backgroundImage);
+		
+		footerImage = new a(GameAssets.shopLeftArrow2);
+		footerImage.a(0.0f, 440.0f);
+		b(footerImage);
+		
+		AnimatedFrameActor animated = null;
+		FlipSprite flip = null;
+		
+		a image = new a(GameAssets.itemIcon01);
+		ChapterCard tab = new ChapterCard(GameAssets.lifeButton, 0, 0, image);
+		tab.a(0, 0);
+		b(tab);
+		tab.release();
+		
+		animated = new AnimatedFrameActor();
+		tab = new ChapterCard(GameAssets.wujinIcon, 0, 1, animated);
+		tab.a(0.0f, 110.0f);
+		b(tab);
+		tab.release();
+		
+		flip = new FlipSprite();
+		tab = new ChapterCard(GameAssets.meiweiIcon, 0, 2, flip);
+		tab.a(0.0f, 220.0f);
+		b(tab);
+		tab.release();
+		
+		image = new a(GameAssets.daoIcon5);
+		tab = new ChapterCard(GameAssets.tianshiIcon, 1, 3, image);
+		tab.a(0.0f, 330.0f);
+		if(levelStage != null)
+			levelStage.freeSelf();
+		levelStage = SpriteAssets.particleFactory.create(110, 440);
+		
+		// levelStage is passed to b before the card at y 330, unlike the other cards, which go
+		// straight to b.
+		b(levelStage);
+		b(tab);
+		tab.release();
+		
+		image = new a(GameAssets.daoIcon1);
+		tab = new ChapterCard(GameAssets.junshiIcon, 1, 4, image);
+		tab.a(0.0f, 440.0f);
+		b(tab);
+		tab.release();
+		
+		image = new a(GameAssets.daoIcon2);
+		tab = new ChapterCard(GameAssets.heitanIcon, 1, 5, image);
+		tab.a(0.0f, 550.0f);
+		b(tab);
+		tab.release();
+		
+		// Needs 6 stars and chapterStates[2] == 3. Unlike the next two checks, this does not
+		// advance the state, so it passes again on every construction.
+		if(totalStars >= 6 && GameData.chapterStates[2] == 3){
+			maxUnlocked = 5;
+		}
+		
+		image = new a(GameAssets.daoIcon3);
+		tab = new ChapterCard(GameAssets.konglingIcon, 1, 6, image);
+		tab.a(0.0f, 660.0f);
+		// Advancing chapterStates[3] past 3 makes this branch run once. Later constructions skip
+		// it and keep the earlier maxUnlocked.
+		if(totalStars >= 30 && GameData.chapterStates[3] == 3){
+			bonusImage = new a(GameAssets.newButton);
+			bonusImage.a(120.0f, 730.0f);
+			bonusImage.e(bonusImage.l() / 2,
+					bonusImage.m() / 2);
+			bonusImage.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(1.1f,
+					1.1f, 0.3f,null), com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.1f,null))));
+			
+			maxUnlocked = 6;
+			GameData.chapterStates[3]++;
+		}
+		b(tab);
+		tab.release();
+		
+		image = new a(GameAssets.daoIcon4);
+		tab = new ChapterCard(GameAssets.miequeIcon, 1, 7, image);
+		tab.a(0.0f, 770.0f);
+		if(totalStars >= 51 && GameData.chapterStates[4] == 3){
+			maxUnlocked = 7;
+			GameData.chapterStates[4]++;
+		}
+		b(tab);
+		tab.release();
+
+		// Persists the chapterStates increments, so the once-only branches stay spent after a
+		// restart.
+		GameData.save();
+	}
+	
+	
+	
+	public final int getMaxUnlocked(){
+		return maxUnlocked;
+	}
+}

@@ -1,0 +1,38 @@
+package com.a.b.b.levelselect;
+
+import com.app.game.GameApp;
+import com.badlogic.gdx.f.a.c.a;
+import com.badlogic.gdx.f.a.f;
+
+final class OpenInfoListener extends a{
+	final CoverScreen screen;
+	
+	OpenInfoListener(final CoverScreen screen){
+		this.screen = screen;
+	}
+	
+	@Override
+	public final void a(float x, float y, float xVel, float yVel) {
+		// An 80 by 80 area; leaving it cancels the release.
+		if(x < 0 || x > 80 || y < 0 || y > 80) screen.transitioning = true;
+	}
+	
+	@Override
+	public final void a(f event, float x, float y, int pointer, int button) {
+		if(pointer > 0) return;
+		screen.buttonC.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null));
+	}
+	
+	@Override
+	public final void a(float timeScale, int pointerCount) {
+		if(pointerCount > 0) return;
+
+		screen.buttonC.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
+		if(screen.transitioning) screen.transitioning = false;
+		else {
+			// Runs only on an uncancelled release by pointer 0.
+			GameApp.commands.showInfo();
+		}
+	}
+
+}

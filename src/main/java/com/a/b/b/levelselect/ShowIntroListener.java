@@ -1,0 +1,62 @@
+package com.a.b.b.levelselect;
+
+import com.app.cache.render.Layer;
+import com.app.cache.render.StageManager;
+import com.badlogic.gdx.f.a.c.a;
+import com.badlogic.gdx.f.a.e;
+import com.badlogic.gdx.f.a.f;
+
+final class ShowIntroListener extends a{
+	final CoverScreen screen;
+	
+	ShowIntroListener(final CoverScreen screen){
+		this.screen = screen;
+	}
+	
+	@Override
+	public final void a(float x, float y, float xVel, float yVel) {
+		if(x < 0 || x > 158 || y > 80 || y < 0) screen.transitioning = true;
+	}
+	
+	@Override
+	public final void a(f event, float x, float y, int pointer, int button) {
+		if(pointer > 0) return;
+		screen.groupC.e(80,40);
+		screen.groupC.a(com.badlogic.gdx.f.a.a.a.c(1.1F, 1.1F, 0.2F, null));
+	}
+	
+	@Override
+	public final void a(float timeScale, int pointerCount) {
+		if(pointerCount > 0) return;
+		screen.groupC.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null),com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null)));
+		if(screen.transitioning) screen.transitioning = false;
+		else {
+			e fadeGroup = new e();
+			
+			final float effectSize = 10;
+			// The effect actor sits 10 left of and 10 below the group origin.
+			screen.effectActor.a(-effectSize,-effectSize);
+			fadeGroup.b(screen.effectActor);
+			
+			screen.fadeActor.f(0.7F, 0.7F);
+			screen.fadeActor.e(screen.fadeActor.l()/2, screen.fadeActor.m()/2);
+			// Starts at x = 400 - l()/2, y = -m(). The first step moves it to (400 - l()/2, 240 -
+			// m()/2); the next two move it by -10 then +10, a net of 0, so it ends there.
+			screen.fadeActor.a(400-screen.fadeActor.l()/2, -screen.fadeActor.m());
+			// slide in from below to the centre, then bounce
+			screen.fadeActor.a(
+					com.badlogic.gdx.f.a.a.a.a(
+							com.badlogic.gdx.f.a.a.a.a(400-screen.fadeActor.l()/2, 240-screen.fadeActor.m()/2, 0.2F, null),
+							com.badlogic.gdx.f.a.a.a.b(0,-effectSize, 0.2F, null),
+							com.badlogic.gdx.f.a.a.a.b(0,effectSize, 0.2F, null)
+					)
+			);
+			fadeGroup.b(screen.fadeActor);
+			StageManager.addActor(Layer.ui, fadeGroup);
+			
+			// The listener reaches the screen through this ShowIntroListener.
+			fadeGroup.a(new IntroDismissListener(this));
+		}
+	}
+
+}

@@ -1,0 +1,54 @@
+package com.a.b.b.levelselect;
+
+import com.game.data.GameData;
+import com.game.data.SoundPlayer;
+import com.badlogic.gdx.f.a.c.a;
+import com.badlogic.gdx.f.a.f;
+
+final class SoundToggleListener extends a{
+	final CoverScreen screen;
+	
+	SoundToggleListener(final CoverScreen screen){
+		this.screen = screen;
+	}
+	
+	@Override
+	public final void a(float x, float y, float xVel, float yVel) {
+		// Leaving the 65 by 70 area sets transitioning, so the release below only restores size
+		// and skips the toggle.
+		if(x < 0 || x > 65 || y < 0 || y > 70) screen.transitioning = true;
+	}
+	
+	@Override
+	public final void a(f event, float x, float y, int pointer, int button) {
+		// Only pointer 0 is handled; other pointers are ignored.
+		if(pointer > 0) return;
+		screen.toggleGroup.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null));
+	}
+	
+	@Override
+	public final void a(int pointerCount) {
+		// Any pointer count above zero clears that cancel mark again.
+		if(pointerCount > 0) screen.transitioning = false;
+	}
+	
+	@Override
+	public final void a(float timeScale, int pointerCount) {
+		if(pointerCount > 0) return;
+		if(screen.transitioning){
+			screen.transitioning = false;
+			screen.toggleGroup.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
+		} else {
+			screen.toggleGroup.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
+			
+			// Flip first; toggleOn shows while sound is on, toggleOff while muted, and effects
+			// stop only when muting.
+			GameData.soundOff = !GameData.soundOff;
+			screen.toggleOn.a(GameData.soundOff ? false : true);
+			screen.toggleOff.a(GameData.soundOff ? true : false);
+			if(GameData.soundOff) SoundPlayer.stopEffects();
+			else SoundPlayer.playOpenSound();
+		}
+	}
+
+}

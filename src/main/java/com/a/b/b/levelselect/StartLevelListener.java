@@ -1,0 +1,53 @@
+package com.a.b.b.levelselect;
+
+import com.game.data.SoundPlayer;
+import com.game.data.SpriteAssets;
+import com.game.app.play.ui.TimedSceneSwitch;
+import com.app.cache.render.Layer;
+import com.app.cache.render.StageManager;
+import com.badlogic.gdx.f.a.c.a;
+import com.badlogic.gdx.f.a.f;
+
+final class StartLevelListener extends a{
+	final CoverScreen screen;
+	
+	StartLevelListener(final CoverScreen screen){
+		this.screen = screen;
+	}
+	
+	@Override
+	public final void a(float x, float y, float xVel, float yVel) {
+		// The widest cancel area in this package, 206 by 80.
+		if(x < 0 || x > 206 || y < 0 || y > 80) screen.transitioning = true;
+	}
+	
+	@Override
+	public final void a(f event, float x, float y, int pointer, int button) {
+		if(pointer > 0) return;
+		screen.groupA.e(100,40);
+		screen.groupA.a(com.badlogic.gdx.f.a.a.a.c(1.1F, 1.1F, 0.2F, null));
+	}
+	
+	@Override
+	public final void a(float timeScale, int pointerCount) {
+		if(pointerCount > 0) return;
+		// The two steps, 0.8 then 1, run on every release, cancelled or not.
+		screen.groupA.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null),com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null)));
+		if(screen.transitioning) screen.transitioning = false;
+		else {
+			// Only an uncancelled release adds the scene switch on the top layer and calls a() on
+			// all three groups.
+			TimedSceneSwitch sceneSwitch = new TimedSceneSwitch();
+			StageManager.addActor(Layer.top, sceneSwitch);
+			
+			screen.groupA.a();
+			screen.groupB.a();
+			screen.groupC.a();
+			SpriteAssets.intogameSprite.a(400, 180);
+			
+			SoundPlayer.stopEffects();
+			SoundPlayer.playMenuSound(4);
+		}
+	}
+
+}

@@ -1,0 +1,96 @@
+package com.a.b.b.levelselect;
+
+import com.game.data.GameAssets;
+import com.game.data.GameData;
+import com.game.data.LevelUtils;
+import com.badlogic.gdx.f.a.b.a;
+import com.badlogic.gdx.f.a.e;
+
+/**
+ * Header bar showing the star total and three item counters from GameData.
+ */
+public final class StatusBar extends e {
+	private e statsGroup = null;
+	/**
+	 * Static, and reset to 0 before summing, so building the bar twice does not double the total.
+	 */
+	public static int totalStars = 0;
+	/**
+	 * Set from outside. The next a(delta) rebuilds the counters once and clears it.
+	 */
+	public static boolean refreshFlag = false;
+	
+	public StatusBar() {
+		statsGroup = buildStats();
+		
+		a shopIcon = new a(GameAssets.shopTabIcons[0]);
+		shopIcon.a(0.0f, 0.0f);
+		b(shopIcon);
+		
+		// Total number of stars
+		totalStars = 0;
+		for (int starTotals = 0; starTotals < GameData.levelStars.length ; starTotals++) {
+			totalStars +=  GameData.levelStars[starTotals];
+		}
+		e starLabel = LevelUtils.createNumberGroup(totalStars, 8);
+		starLabel.a(50.0f, 15.0f);
+		b(starLabel);
+
+		shopIcon = new a(GameAssets.shopTabIcons[1]);
+		shopIcon.a(290.0f, 0.0f);
+		b(shopIcon);
+
+		shopIcon = new a(GameAssets.shopTabIcons[2]);
+		shopIcon.a(455.0f, 0.0f);
+		b(shopIcon);
+
+		shopIcon = new a(GameAssets.shopTabIcons[3]);
+		shopIcon.a(615.0f, 0.0f);
+		b(shopIcon);
+
+		b(statsGroup);
+	}
+	
+	/*
+	 *  Rebuilds the item counters when a refresh was requested
+	 */
+	@Override
+	public final void a(final float delta) {
+		super.a(delta);
+		
+		if(refreshFlag){
+			if (statsGroup != null) {
+				c(statsGroup);
+			}
+			
+			statsGroup = buildStats();
+			b(statsGroup);
+			
+			refreshFlag = false;
+		}
+	}
+			
+	/**
+	 * Returns a new container on each call. It reads the three GameData counts at call time, so
+	 * values that change later need a rebuild.
+	 */
+	private static e buildStats() {
+		e container = new e();
+		container.c(800.0f, 50.0f);
+		
+		e itemLabel = LevelUtils.createNumberGroup(GameData.firstItemCount,
+				7);
+		itemLabel.a(350.0f, 15.0f);
+		container.b(itemLabel);
+		e itemCount = LevelUtils.createNumberGroup(
+				GameData.secondItemCount, 7);
+		itemCount.a(515.0f, 15.0f);
+		container.b(itemCount);
+		e textGroup = LevelUtils.createNumberGroup(
+				GameData.thirdItemCount, 7);
+		textGroup.a(675.0f, 15.0f);
+		container.b(textGroup);
+
+		return container;
+	}
+}

@@ -1,0 +1,69 @@
+package com.a.b.b.levelselect;
+
+import com.badlogic.gdx.f.a.c.a;
+import com.badlogic.gdx.f.a.f;
+
+/** Opens or folds the menu buttons when the sound button is tapped. */
+final class ToggleEffectListener extends a{
+	final CoverScreen screen;
+	
+	ToggleEffectListener(final CoverScreen screen){
+		this.screen = screen;
+	}
+	
+	@Override
+	public final void a(float x, float y, float xVel, float yVel) {
+		if(x < 0 || x > 62 || y < 0 || y > 66) screen.transitioning = true;
+	}
+	
+	@Override
+	public final void a(f event, float x, float y, int pointer, int button) {
+		if(pointer > 0) return;
+		screen.soundButton.a(com.badlogic.gdx.f.a.a.a.c(0.9F, 0.9F, 0.1F, null));
+	}
+	
+	@Override
+	public final void a(int pointerCount) {
+		// More than one pointer clears active, so the release still runs the three a(true) calls
+		// but leaves started unchanged.
+		if(pointerCount > 1) screen.active = false;
+		else screen.active = true;
+	}
+	
+	@Override
+	public final void a(float timeScale, int pointerCount) {
+		if(pointerCount > 0) return;
+		
+		screen.soundButton.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
+		if(screen.transitioning){
+			screen.transitioning = false;
+		} else {
+			screen.toggleGroup.a(true);
+			screen.buttonA.a(true);
+			screen.buttonB.a(true);
+			
+			if(screen.active){
+				// started flips only here. True spreads the buttons to three distinct points,
+				// (90,10), (70,70) and (10,90); false gathers all three at (15,15) over the longer
+				// 0.2.
+				screen.started = !screen.started;
+				
+				if(screen.started){
+					screen.toggleGroup.a(com.badlogic.gdx.f.a.a.a.a(90,10, 0.1F, null));
+					screen.buttonA.a(com.badlogic.gdx.f.a.a.a.a(70,70, 0.1F, null));
+					screen.buttonB.a(com.badlogic.gdx.f.a.a.a.a(10,90, 0.1F, null));
+				} else {
+					screen.toggleGroup.a(com.badlogic.gdx.f.a.a.a.a(15,15, 0.2F, null));
+					screen.buttonA.a(com.badlogic.gdx.f.a.a.a.a(15,15, 0.2F, null));
+					screen.buttonB.a(com.badlogic.gdx.f.a.a.a.a(15,15, 0.2F, null));
+					
+					// started is always false in this branch, so all three get a(false).
+					screen.toggleGroup.a(screen.started);
+					screen.buttonA.a(screen.started);
+					screen.buttonB.a(screen.started);
+				}
+			}
+		}
+	}
+
+}

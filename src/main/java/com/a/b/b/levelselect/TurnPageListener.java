@@ -1,0 +1,126 @@
+package com.a.b.b.levelselect;
+
+import com.a.b.a.widget.particle.ParticleSprite;
+import com.game.data.DayCounter;
+import com.game.data.GameAssets;
+import com.game.data.GameData;
+import com.game.data.SoundPlayer;
+import com.game.data.SpriteAssets;
+
+/**
+ * Handles a tap on the reward dialog: it grants the reward for DayCounter.count and then advances
+ * the count.
+ */
+final class TurnPageListener extends com.badlogic.gdx.f.a.c.a {
+	
+	final RewardDialog outer;
+	
+	TurnPageListener(RewardDialog root){
+		outer = root;
+	}
+	
+	@Override
+	public final void a (final float x, final float y, final float deltaX, final float deltaY) {			
+		// any drag cancels the following tap
+		if(deltaX!=0 || deltaY!=0){
+			outer.dismissed = true;
+		}
+	}	
+	
+	@Override
+    public final void a(float x, int pointer) {  	
+    	// This runs before the dismissed check, so the slot is cleared even on a tap cancelled by
+    	// a drag.
+    	GameData.slots[DayCounter.count] = 0;
+    	GameData.refreshCounters();
+    	if(outer.dismissed){
+    		outer.dismissed = false;
+    		return;
+    	}
+    	// starCount goes from 0 to 1 here, so the next block also runs on this same tap.
+    	if(outer.starCount == 0){
+    		outer.okButton.a();
+        	outer.starCount++;
+    	}    	
+    	if(outer.starCount == 1){
+    		outer.okButton = new com.badlogic.gdx.f.a.b.a(GameAssets.claimButton);
+    		outer.okButton.a(outer.frame.l()/2-outer.okButton.l()/2, 
+    				outer.frame.m() - outer.okButton.m());
+    		outer.b(outer.okButton);
+    	}
+    	// Days 0 to 2 add one to a single counter, day 3 adds one to each, and day 4 adds three to
+    	// each. Any other count adds nothing.
+    	switch(DayCounter.count){
+        case 0:
+        	GameData.counterA++;
+    		break;
+    	case 1:
+    		GameData.counterB++;
+    		break;
+    	case 2:
+    		GameData.counterC++;
+    		break;
+    	case 3:
+    		GameData.counterA++;
+    		GameData.counterB++;
+    		GameData.counterC++;
+    		break;
+    	case 4:
+    		GameData.counterA += 3;
+    		GameData.counterB += 3;
+    		GameData.counterC += 3;
+    		break;
+        default:
+        	break;
+        }  
+    	GameData.applyCounters();
+    	
+    	ParticleSprite spite = SpriteAssets.light8Sprite.a(250, 200);
+		spite.f(1.5f, 1.5f);
+		outer.b(spite);
+    	
+    	SoundPlayer.playResultSound(1);
+		
+		com.badlogic.gdx.f.a.e group = new com.badlogic.gdx.f.a.e();
+
+		com.badlogic.gdx.f.a.b.a imageActor = new com.badlogic.gdx.f.a.b.a(GameAssets.tipIcon);
+		group.b(imageActor);
+		
+		com.badlogic.gdx.f.a.b.a[] logos = {new com.badlogic.gdx.f.a.b.a(GameAssets.rewardIcon1),
+				new com.badlogic.gdx.f.a.b.a(GameAssets.rewardIcon2),
+				new com.badlogic.gdx.f.a.b.a(GameAssets.rewardIcon3),
+				new com.badlogic.gdx.f.a.b.a(GameAssets.rewardIcon4),
+				new com.badlogic.gdx.f.a.b.a(GameAssets.rewardIcon5)};
+		
+		// count is advanced only after the reward is granted, so count-1 below is the day just
+		// rewarded. logos has five entries, so count must be 0 to 4 on entry.
+		GameData.nextSlot();
+    	DayCounter.count++;
+    	GameData.refreshCounters();
+    	
+    	logos[DayCounter.count-1].a(
+    			(imageActor.l()/2-logos[DayCounter.count-1].l()/2), 
+				(imageActor.m()/2-logos[DayCounter.count-1].m()/2-30));
+    	group.b(logos[DayCounter.count-1]);
+    	
+    	group.a((outer.frame.l()/2-imageActor.l()/2), 
+    			(outer.frame.m()/2-imageActor.m()/2+20));
+    	group.e(imageActor.l()/2, imageActor.m()/2);
+
+    	// The scale starts at 0.2 and the action targets 1,1 over 0.1 s.
+    	group.f(0.2f, 0.2f);
+    	group.a(com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.1f, null));
+    	outer.b(group);
+    	
+    	spite = SpriteAssets.yanhuaSprite.a(240, 190);    	
+		outer.b(spite);
+    	
+		// A tap after the reward goes to ExitListener.
+		outer.a(new ExitListener(this));
+    }
+	
+	@Override
+    public final void a(final com.badlogic.gdx.f.a.f event, final float x, final float y, final int pointer, final int button) {
+		super.a(event, x, y, pointer, button);
+	}
+}

@@ -1,0 +1,23 @@
+package com.app.actor.motion;
+
+import com.badlogic.gdx.f.a.a_2;
+import com.badlogic.gdx.f.a.b_2;
+
+public class ConditionAction extends a_2 {
+
+	private Condition condition;
+	public static a_2 create(Condition condition) {
+		ConditionAction  action = (ConditionAction ) com.badlogic.gdx.f.a.a.a.a(ConditionAction .class);
+		action.condition = condition;
+		return action;
+	}
+	
+	@Override
+	public final boolean a (float delta) {
+		Condition condition = this.condition;
+		b_2 actor = this.a_3;
+		// Completes on the first call where isMet() is true; a null condition throws
+		// NullPointerException.
+		return condition.isMet();
+	}
+}

@@ -1,0 +1,30 @@
+package com.app.cache.render;
+
+import com.badlogic.gdx.utils.aq;
+
+public class BoundedActor extends com.badlogic.gdx.f.a.e {
+    int x;
+    int y;
+    int width;
+    int height;
+
+    /**
+     * Zero width or height means no clipping, not an empty clip.
+     */
+    private boolean hasSize() {
+        return this.width != 0 && this.height != 0;
+    }
+
+    // Clips drawing to the stored rectangle while it has a non-zero size.
+    @Override // com.badlogic.gdx.f.a.e
+    public final void a(com.badlogic.gdx.graphics.g2d.t batch, float parentAlpha) {
+        if (hasSize()) {
+            c(j() + this.x, k() + this.y, this.width, this.height);
+        }
+        super.a(batch, parentAlpha);
+        // Repeats the check so restoring happens only after a clip was applied.
+        if (hasSize()) {
+            aq.a(com.badlogic.gdx.f.a.c.h.a());
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package com.app.game.action;
+
+import com.app.actor.motion.AlignAction;
+import com.app.actor.motion.ArcMoveToAction;
+import com.app.actor.motion.CircleMoveAction;
+import com.app.actor.motion.ConditionAction;
+import com.app.cache.render.AssetLoader;
+import com.app.cache.render.StringArrays;
+import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.f.a.a.l;
+import com.badlogic.gdx.f.a.a.q;
+import com.badlogic.gdx.f.a.a.r;
+import com.badlogic.gdx.f.a.a.t;
+
+/**
+ * Builds one action from a command name and a comma-separated argument string. The arguments sit
+ * in a static field, so calls must not overlap.
+ */
+public final class ActionFactory {
+	private static String[]	args;
+
+	public static com.badlogic.gdx.f.a.a_2 createAction(String[] dataList) {
+		com.badlogic.gdx.f.a.a_2 action = null;
+
+		// dataList needs at least two entries: the name, then the argument list. An unknown name
+		// returns null.
+		String name = dataList[0];
+		// args is overwritten on every call, and every getter below reads it.
+		args = StringArrays.split(dataList[1], ",");
+
+		if (name.equals("sizeTo")) {
+			float w = getFloat(0);
+			float h = getFloat(1);
+			float duration = getFloat(2);
+			// getColor(3) maps the fourth argument to a table entry. A negative number gives null.
+			com.badlogic.gdx.math.b interpolation = getColor(3);
+			r sizeToAction =a.a(r.class);
+			action = sizeToAction;
+			sizeToAction.a(w, h);
+			sizeToAction.e(duration);
+			sizeToAction.a(interpolation);
+
+		} else if (name.equals("sizeBy")) {
+			float w = getFloat(0);
+			float h = getFloat(1);
+			float duration = getFloat(2);
+			com.badlogic.gdx.math.b interpolation = getColor(3);
+			q sizeByAction =a.a(q.class);
+			action = sizeByAction;
+			sizeByAction.a(w, h);
+			sizeByAction.e(duration);
+			sizeByAction.a(interpolation);
+
+		} else if (name.equals("moveTo")) {
+			float x = getFloat(0);
+			float y = getFloat(1);
+			float duration = getFloat(2);
+			com.badlogic.gdx.math.b interpolation = getColor(3);
+			action = a.a(x, y, duration, interpolation);
+
+		} else if (name.equals("moveBy")) {
+			float x = getFloat(0);
+			float y = getFloat(1);
+			float duration = getFloat(2);
+			com.badlogic.gdx.math.b interpolation = getColor(3);
+			action = a.b(x, y, duration, interpolation);
+
+		} else if (name.equals("arcMoveTo")) {
+			float degrees = getFloat(0);
+			// clockwise is parsed as a float and passed on unchanged.
+			float clockwise = getFloat(1);
+			float x = getFloat(2);
+			float y = getFloat(3);
+			float duration = getFloat(4);
+			com.badlogic.gdx.math.b interpolation = getColor(5);
+			action = ArcMoveToAction.create(degrees, clockwise, x, y, duration, interpolation);
+
+		} else if (name.equals("arcMoveBy")) {
+			// The order differs from arcMoveTo: x and y come first, and the fifth argument is an
+			// int direction rather than a duration.
+			float x = getFloat(0);
+			float y = getFloat(1);
+			float degrees = getFloat(2);
+			float clockwise = getFloat(3);
+			int direction = getInt(4);
+			com.badlogic.gdx.math.b interpolation = getColor(5);
+			action = CircleMoveAction.create(x, y, degrees, clockwise, direction, interpolation);
+
+		} else if (name.equals("scaleTo")) {
+			float x = getFloat(0);
+			float y = getFloat(1);
+			float duration = getFloat(2);
+			com.badlogic.gdx.math.b interpolation = getColor(3);
+			action = a.c(x, y, duration, interpolation);
+
+		} else if (name.equals("scaleBy")) {
+			float x = getFloat(0);
+			float y = getFloat(1);
+			float duration = getFloat(2);
+			com.badlogic.gdx.math.b interpolation = getColor(3);
+			action = a.d(x, y, duration, interpolation);
+
+		} else if (name.equals("rotateTo")) {
+			float rotaion = getFloat(0);
+			float duration = getFloat(1);
+			com.badlogic.gdx.math.b interpolation =getColor(2);
+			l rotateToAction =a.a(l.class);
+			action = rotateToAction;
+			rotateToAction.c(rotaion);
+			rotateToAction.e(duration);
+			rotateToAction.a(interpolation);
+
+		} else if (name.equals("rotateBy")) {
+			float rotation = getFloat(0);
+			float duration = getFloat(1);
+			com.badlogic.gdx.math.b interpolation = getColor(2);
+			action = a.a(rotation, duration, interpolation);
+
+		} else if (name.equals("color")) {
+			// Only the sign of the first argument matters. A negative value picks one constant;
+			// zero or more picks the other.
+			com.badlogic.gdx.graphics.b color = (Integer.parseInt(args[0]) < 0) ? com.badlogic.gdx.graphics.b.b
+					: com.badlogic.gdx.graphics.b.d;
+			float duration = getFloat(1);
+			com.badlogic.gdx.math.b interpolation =getColor(2);
+			com.badlogic.gdx.f.a.a.c colorAction =a.a(com.badlogic.gdx.f.a.a.c.class);
+			action = colorAction;
+			colorAction.a(color);
+			colorAction.e(duration);
+			colorAction.a(interpolation);
+
+		} else if (name.equals("alpha")) {
+			float alpha = getFloat(0);
+			float duration = getFloat(1);
+			com.badlogic.gdx.math.b interpolation = getColor(2);
+			action = a.b(alpha, duration, interpolation);
+
+		} else if (name.equals("delay")) {
+			// delay takes a single duration and no interpolation.
+			float duration = getFloat(0);
+			com.badlogic.gdx.f.a.a.d delayAction =a.a(com.badlogic.gdx.f.a.a.d.class);
+			action = delayAction;
+			delayAction.c(duration);
+
+		} else if (name.equals("touchable")) {
+			// For touchable, a negative index gives disabled and 0 to 2 index this table. 3 or
+			// more throws ArrayIndexOutOfBoundsException.
+			com.badlogic.gdx.f.a.l[] ts = {com.badlogic.gdx.f.a.l.enabled, com.badlogic.gdx.f.a.l.disabled, com.badlogic.gdx.f.a.l.childrenOnly };
+			int index = Integer.parseInt(args[0]);
+			com.badlogic.gdx.f.a.l touchable = index < 0 ? com.badlogic.gdx.f.a.l.disabled : ts[index];
+			t touchableAction =a.a(t.class);
+			action = touchableAction;
+			touchableAction.a(touchable);
+		} else if (name.equals("visible")) {
+			boolean visible = getBoolean(0);
+			com.badlogic.gdx.f.a.a.u visibleAction =a.a(com.badlogic.gdx.f.a.a.u.class);
+			action = visibleAction;
+			visibleAction.a(visible);
+
+		} else if (name.equals("originTo")) {
+			float x = getFloat(0);
+			float y = getFloat(1);
+			action = AlignAction.createAt(x, y);
+
+		} else if (name.equals("originToAnchor")) {
+			int key = getInt(0);
+			action = AlignAction.createAligned(key);
+
+		} else if (name.equals("sound")) {
+			// args[0] is the sound path. RunSound skips a null sound.
+			com.badlogic.gdx.b.e sound = AssetLoader.getSound(args[0]);
+			action = a.a(new RunSound(sound));
+
+		} else if (name.equals("music")) {
+			String path = args[0];
+			boolean looping = getBoolean(1);
+			boolean playIfPlaying = getBoolean(2);
+			com.badlogic.gdx.b.c music = AssetLoader
+					.getMusic(path);
+			action = a.a(new RunMusic(music,looping,playIfPlaying));
+
+		} else if (name.equals("finish")) {
+			// finish ignores its arguments and wraps a condition that is always met.
+			String[] finishArgs = args;
+			action = ConditionAction.create(new FinishAction());
+		}
+		return action;
+	}
+
+	
+	/**
+	 * The table has 36 entries. Index 0 and any negative index give null, and 36 or more throws
+	 * ArrayIndexOutOfBoundsException. The table is rebuilt on every call.
+	 */
+	private static com.badlogic.gdx.math.b getColor(int dataI) {
+		int i = Integer.parseInt(args[dataI]);
+		com.badlogic.gdx.math.b color = null;
+		com.badlogic.gdx.math.b[] colours = {null, com.badlogic.gdx.math.b.a, com.badlogic.gdx.math.b.b,
+					com.badlogic.gdx.math.b.c, com.badlogic.gdx.math.b.d, com.badlogic.gdx.math.b.e, com.badlogic.gdx.math.b.f,
+					com.badlogic.gdx.math.b.g, com.badlogic.gdx.math.b.h, com.badlogic.gdx.math.b.i, com.badlogic.gdx.math.b.j, com.badlogic.gdx.math.b.k,
+					com.badlogic.gdx.math.b.l, com.badlogic.gdx.math.b.m, com.badlogic.gdx.math.b.n, com.badlogic.gdx.math.b.o, com.badlogic.gdx.math.b.p,
+					com.badlogic.gdx.math.b.q, com.badlogic.gdx.math.b.r, com.badlogic.gdx.math.b.s, com.badlogic.gdx.math.b.t, com.badlogic.gdx.math.b.u,
+					com.badlogic.gdx.math.b.v, com.badlogic.gdx.math.b.w, com.badlogic.gdx.math.b.x, com.badlogic.gdx.math.b.y, com.badlogic.gdx.math.b.z_2,
+					com.badlogic.gdx.math.b.A, com.badlogic.gdx.math.b.B, com.badlogic.gdx.math.b.C, com.badlogic.gdx.math.b.D, com.badlogic.gdx.math.b.E,
+					com.badlogic.gdx.math.b.F, com.badlogic.gdx.math.b.G, com.badlogic.gdx.math.b.H, com.badlogic.gdx.math.b.I };
+		
+		if (i < 0)
+			return null;
+		else
+			color = colours[i];
+		return color;
+	}
+
+	private static int getInt(int dataI) {
+		return Integer.parseInt(args[dataI]);
+	}
+
+	private static boolean getBoolean(int dataI) {
+		// "0" means true and "1" means false. Any other text goes through Boolean.parseBoolean, so
+		// only "true" in any case is true.
+		return args[dataI].equals("0") ? true :args[dataI].equals("1") ? false: Boolean.parseBoolean(args[dataI]);
+	}
+
+	/**
+	 * Throws NumberFormatException on non-numeric text.
+	 */
+	private static float getFloat(int dataI) {
+		return Float.parseFloat(args[dataI]);
+	}
+
+}

@@ -1,0 +1,16 @@
+package com.game.data;
+
+import com.app.cache.render.RecordReader;
+import java.io.DataInputStream;
+import java.io.IOException;
+
+final class ArrayReader implements RecordReader
+{
+	@Override
+	public final void readFrom(DataInputStream stream) throws IOException
+	{
+		// Expects exactly as many ints as the array holds, as ArrayWriter writes.
+		for (int i = 0; i < GameData.remainingNumbers.length; i++)
+			GameData.remainingNumbers[i] = stream.readInt();
+	}
+}

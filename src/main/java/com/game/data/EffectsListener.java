@@ -1,0 +1,66 @@
+package com.game.data;
+
+import com.app.cache.render.Layer;
+import com.app.cache.render.StageManager;
+import com.game.main.play.scene.GameScreen;
+import com.game.main.play.screens.ResultDialog;
+
+final class EffectsListener extends com.badlogic.gdx.f.a.c.a {
+   final ScorePanel owner;
+
+   EffectsListener(ScorePanel panel) {
+      this.owner = panel;
+   }
+
+   public final void a(float dx, float dy, float x, float y) {
+      if(dx != 0.0F || dy != 0.0F) {
+         this.owner.enabled = false;
+         this.owner.hintButton.b(1.0F, 1.0F, 1.0F, 1.0F);
+      }
+
+   }
+
+   public final void a(com.badlogic.gdx.f.a.f target, float x, float y, int pointer, int button) {
+      // Unlike the score button, bonusActive does not block this button; only confirmed or a
+      // pointer above 0 does.
+      if(!ScorePanel.confirmed && pointer <= 0) {
+         this.owner.hintButton.b(1.0F, 1.0F, 1.0F, 0.5F);
+      } else {
+         this.owner.enabled = false;
+      }
+
+   }
+
+   public final void a(float delta, int pointer) {
+      if(pointer <= 0 && this.owner.enabled) {
+         this.owner.hintButton.b(1.0F, 1.0F, 1.0F, 1.0F);
+         // Once ScorePanel.restarted is set, a release does nothing beyond restoring the button.
+         if(!ScorePanel.restarted) {
+            // Runs before the revive check, so effects are set up whenever 6 or less of
+            // GameScreen.timeLeftMirror remains, whichever branch follows.
+            if(GameScreen.timeLeftMirror <= 6) {
+               this.owner.initEffects();
+               System.out.println("Effects.init()");
+            }
+
+            // With no revives left, the panel is confirmed and ResultDialog(0) is shown; otherwise
+            // one revive and one life are spent and the panel restarts.
+            if(GameData.revives == 0) {
+               ScorePanel.confirmed = true;
+               if(ResultDialog.gameOver) {
+                  GameState.crazyMode = true;
+               }
+
+               StageManager.addActor(Layer.high, new ResultDialog(0));
+            } else {
+               GameData.revives = GameData.revives - 1;
+               GameData.consumeLife();
+               ScorePanel.restart();
+            }
+         }
+      } else {
+         this.owner.enabled = true;
+      }
+
+   }
+}

@@ -1,0 +1,61 @@
+package com.game.data;
+
+import com.badlogic.gdx.f.a.b.a;
+import com.badlogic.gdx.f.a.e;
+import com.app.cache.render.Layer;
+import com.app.cache.render.StageManager;
+
+/**
+ * Options panel, added to the top layer. soundOnIcon and soundOffIcon share one spot, and build
+ * gives them opposite flags taken from GameData.soundOff.
+ */
+public final class OptionsPanel {
+   a soundOnIcon;
+   private a musicOnIcon;
+   private a musicOffIcon;
+   a backIcon;
+   a soundOffIcon;
+   int level;
+   private a background;
+   boolean pressed = false;
+
+   public final void build(int level) {
+      this.level = level;
+      e container = new e();
+      this.background = LevelUtils.createFadedImage(820.0F, 500.0F, 1.0F);
+      this.background.b(1.0F, 1.0F, 1.0F, 0.8F);
+      this.background.a(-369.0F, -88.0F);
+      e switchGroup = new e();
+      container.b(this.background);
+      // The field names run opposite to their assets: soundOnIcon holds soundOffButton, and
+      // soundOffIcon holds soundOnButton.
+      this.soundOnIcon = new a(GameAssets.soundOffButton);
+      this.soundOnIcon.a(0.0F, 0.0F);
+      this.soundOnIcon.a(GameData.soundOff);
+      switchGroup.b(this.soundOnIcon);
+      this.soundOffIcon = new a(GameAssets.soundOnButton);
+      this.soundOffIcon.a(0.0F, 0.0F);
+      boolean flag = !GameData.soundOff;
+      this.soundOffIcon.a(flag);
+      switchGroup.b(this.soundOffIcon);
+      container.a(400.0F - this.soundOnIcon.l() / 2.0F, 160.0F - this.soundOnIcon.m());
+      container.b(switchGroup);
+      this.musicOnIcon = new a(GameAssets.retryButton);
+      this.musicOnIcon.a(-this.musicOnIcon.l() * 2.0F, this.musicOnIcon.m() + 30.0F);
+      container.b(this.musicOnIcon);
+      this.musicOffIcon = new a(GameAssets.nextGoButton);
+      this.musicOffIcon.a(this.musicOffIcon.l() * 2.0F, this.musicOffIcon.m() + 30.0F);
+      container.b(this.musicOffIcon);
+      this.backIcon = new a(GameAssets.homeButton);
+      this.backIcon.a(this.soundOnIcon.l() / 2.0F + 400.0F - this.backIcon.l() - 20.0F, 320.0F + this.soundOnIcon.l() - this.backIcon.m() - 10.0F);
+      this.backIcon.e(this.backIcon.l() / 2.0F, this.backIcon.m() / 2.0F);
+      container.b(this.backIcon);
+      StageManager.addActor(Layer.top, container);
+      // The toggle listener sits on switchGroup, so either icon toggles. musicOnIcon leads home,
+      // and MusicToggleListener also receives the container.
+      switchGroup.a(new ToggleSoundListener(this));
+      this.musicOnIcon.a(new HomeListener(this));
+      this.musicOffIcon.a(new MusicToggleListener(this, container));
+      this.backIcon.a(new CloseListener(this));
+   }
+}

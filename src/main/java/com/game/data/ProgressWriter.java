@@ -1,0 +1,21 @@
+package com.game.data;
+
+import com.app.cache.render.RecordWriter;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+//存储游戏进度
+final class ProgressWriter implements RecordWriter
+{
+	@Override
+	public final void writeTo(DataOutputStream stream) throws IOException
+	{
+		//生命值
+		stream.writeInt(GameData.lives);
+		// Always writes the first five reward stars after lives. The array needs at least five
+		// entries.
+		for (int i = 0; i < 5; i++)
+			stream.writeInt(GameData.rewardStars[i]);
+		stream.flush();
+	}
+}

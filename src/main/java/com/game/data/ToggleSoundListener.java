@@ -1,0 +1,48 @@
+package com.game.data;
+
+import com.badlogic.gdx.f.a.b.a;
+import com.badlogic.gdx.f.a.h;
+
+final class ToggleSoundListener extends h {
+	final OptionsPanel panel;
+
+	ToggleSoundListener(OptionsPanel panel) {
+		this.panel = panel;
+	}
+
+	@Override
+	public final boolean a(float x, float y, int pointer) {
+		return true;
+	}
+
+	/**
+	 * Flips GameData.soundOff, then gives the icons opposite flags: soundOffIcon gets !soundOff
+	 * and soundOnIcon gets soundOff. Turning sound back on calls playBackgroundMusic for the
+	 * panel's level, then stopMusic.
+	 */
+	@Override
+	public final void b(float x, float y, int pointer) {
+		boolean hidden = false;
+		boolean soundOff;
+		if (GameData.soundOff) {
+			soundOff = false;
+		} else {
+			soundOff = true;
+		}
+
+		GameData.soundOff = soundOff;
+		if (!soundOff) {
+			SoundPlayer.playBackgroundMusic(this.panel.level);
+			SoundPlayer.stopMusic();
+		}
+
+		a icon = this.panel.soundOffIcon;
+		boolean visible = hidden;
+		if (!GameData.soundOff) {
+			visible = true;
+		}
+
+		icon.a(visible);
+		this.panel.soundOnIcon.a(GameData.soundOff);
+	}
+}

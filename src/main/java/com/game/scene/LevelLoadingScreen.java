@@ -1,0 +1,124 @@
+package com.game.scene;
+
+import com.app.game.GameApp;
+import com.game.actor.LoadingAnimation;
+import com.game.data.GameState;
+import com.game.data.LevelUtils;
+import com.game.data.TextureAssets;
+import com.game.engine.Assets;
+import com.game.engine.BaseScreen;
+import com.app.cache.render.GameFlow;
+import com.app.cache.render.Layer;
+import com.app.cache.render.StageManager;
+import com.game.engine.TextFactory;
+
+import java.text.DecimalFormat;
+
+public final class LevelLoadingScreen extends BaseScreen
+{
+	com.badlogic.gdx.f.a.b.b loadingLabel;
+	DecimalFormat progressFormat = new DecimalFormat("###.00");
+	private LoadingAnimation tipActor;
+	private com.badlogic.gdx.f.a.b.a background;
+	private int levelIndex;
+
+	/**
+	 * 并列构造
+	 * param1是关卡数
+	 * */
+	public LevelLoadingScreen(int param1)
+	{
+		// Clears crazyMode and releases the previous level's textures before initUi queues the new
+		// level.
+		levelIndex = param1;
+		GameState.crazyMode = false;
+		TextureAssets.releaseLevel();
+	}
+
+	/**
+	 * 关卡加载等待时间,看不到
+	 * */
+	@Override
+	public final void onUpdate(float param1)
+	{
+		super.onUpdate(param1);
+		if (Assets.update())
+		{
+			// Level textures are created only after Assets.update reports that loading is done.
+			TextureAssets.createLevel(this.levelIndex);
+
+			/*加载关卡内容和剧情关卡内容*/
+			if (this.levelIndex == 1)
+				GameApp.setScreen(new StartScreen(this.levelIndex));
+			else
+				GameApp.setScreen(new GameScreen(this.levelIndex));
+
+			// reset runs after the screen switch, and again in initUi after the level is queued.
+			LevelUtils.reset();
+		}
+	}
+
+	/* 加载关卡背景 */
+	@Override
+	public final void initUi()
+	{
+		GameFlow.stage = 4;
+		if (LogoScreen.loadingMode)
+		{
+			loadingLabel = TextFactory.createLabel("loading ... :", com.badlogic.gdx.graphics.b.d);
+			this.loadingLabel.y();
+			this.loadingLabel.a((800.0F - this.loadingLabel.l()) / 2.0F, (480.0F - this.loadingLabel.m()) / 2.0F);
+			StageManager.addActor(Layer.sprite, this.loadingLabel);
+		}
+		else
+		{
+			// Uses loadingImage without creating it, so LoadingScreen must already have created it
+			// outside loadingMode.
+			background = new com.badlogic.gdx.f.a.b.a(TextureAssets.loadingImage);
+			background.a(300.0F, 220.0F);
+			tipActor = new LoadingAnimation();
+			tipActor.a(433.0F, 240.0F);
+			StageManager.addActor(Layer.ui, this.background);
+			StageManager.addActor(Layer.ui, this.tipActor);
+		}
+
+		// The level is queued here. onUpdate then polls until it has loaded.
+		TextureAssets.queueLevel(this.levelIndex);
+		LevelUtils.reset();
+	}
+
+	/**
+	 * 加载进度条更新
+	 * */
+	@Override
+	public final void updateLogic()
+	{
+		// The progress label is updated here rather than in onUpdate as in LoadingScreen. It
+		// exists only in loadingMode.
+		if (LogoScreen.loadingMode)
+		{
+			float v0 = Assets.getProgress();
+			String v = this.progressFormat.format((double)v0);
+			StringBuilder v1 = new StringBuilder();
+			v1.append("loading ... :");
+			v1.append(v);
+			v1.append("%");
+			this.loadingLabel.a((CharSequence) v1.toString());
+		}
+	}
+
+	@Override
+	public final void drawScene()
+	{
+		// Clears all groups and drops the actor references.
+		StageManager.clearGroups();
+		this.loadingLabel = null;
+		this.background = null;
+		this.tipActor = null;
+	}
+
+	@Override
+	public final void disposeScene()
+	{
+	}
+}

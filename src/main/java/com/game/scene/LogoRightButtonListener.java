@@ -1,0 +1,37 @@
+package com.game.scene;
+
+import com.app.game.GameApp;
+import com.game.data.GameData;
+import com.app.cache.render.StageManager;
+
+final class LogoRightButtonListener extends com.badlogic.gdx.f.a.h
+{
+	final LogoScreen logoScreen;
+
+	LogoRightButtonListener(LogoScreen logoScreen)
+	{
+		this.logoScreen = logoScreen;
+	}
+
+
+	@Override
+	public final boolean a(float param1, float param2, int param3)
+	{
+		// Toggles the visibility of both right images and turns sound off.
+		logoScreen.rightOnImage.a(!(logoScreen.rightOnImage.i()));
+		logoScreen.rightOffImage.a(!(logoScreen.rightOffImage.i()));
+		GameData.soundOff = true;
+		return true;
+	}
+
+	@Override
+	public final void b(float param1, float param2, int param3)
+	{
+		// On release, the stage is reset and the app switches to the preset LoadingScreen, just as
+		// the left button does.
+		StageManager.resetStage();
+		/*切换到加载画面*/
+		GameApp.setScreen(GameApp.screen);
+		logoScreen.stage.a();
+	}
+}
