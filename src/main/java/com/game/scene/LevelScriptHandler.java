@@ -19,6 +19,7 @@ final class LevelScriptHandler extends ExpressionParser
    LevelScriptHandler(GameScreen scene)
    {
       this.scene = scene;
+      setVariableStore(new RaValueStore());
    }
 
    @Override
@@ -57,13 +58,13 @@ final class LevelScriptHandler extends ExpressionParser
          // FruitFlyAction counts back down. Every other name becomes a MapFruit.
          if (v1.equals("bomblan") || v1.equals("bomblv") || v1.equals("bombhong"))
          {
-            scene.world.add(SpriteFruit.create(v1, v2, v3, v4, v5, v6, v7, scene.fruitSprite));
+            scene.world.add(SpriteFruit.create(v1, v2, v3, v4, v5, v6, v7, scene.shotListener));
             GameScreen.timerCount++;
             SoundPlayer.playEffect(8);
          } else
          {
-            scene.world.add(MapFruit.create(v1, v2, v3, v4, v5, v6, v7, scene.mapSprite,
-               GameData.gameMode));
+            scene.world.add(MapFruit.create(v1, v2, v3, v4, v5, v6, v7, scene.projectileListener,
+               GameData.selectedIndex));
             SoundPlayer.playThrowFruit(scene.level);
          }
       } else if (v0.equals("wait"))
@@ -79,7 +80,7 @@ final class LevelScriptHandler extends ExpressionParser
          float v9 = param1.getFloat(1);
          // originY is set to the vertical force before the world receives that force.
          scene.originY = v9;
-         scene.world.setForce(v8, v9);
+         scene.world.addForce(v8, v9);
       } else if (v0.equals("setRebound"))
       {
          float v10 = param1.getFloat(0);

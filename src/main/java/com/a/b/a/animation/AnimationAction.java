@@ -24,7 +24,7 @@ public class AnimationAction implements Pool.Poolable {
 
     private int layer = -1;
     private int flags;
-    private AnimationDefinition definition;
+    private ElementData definition;
     private AnimationClip target;
     /**
      * 是否反转动画
@@ -72,25 +72,25 @@ public class AnimationAction implements Pool.Poolable {
     protected final Actor build() {
         // Type 0 builds a single-image sprite; any other type uses an animation taken from
         // AnimationCache.
-        int type = definition.type;
-        String atlas = this.definition.atlas;
-        String regionName = definition.regionName;
-        String spriteId = definition.spriteName;
+        int type = definition.resType;
+        String atlas = this.definition.resDir;
+        String regionName = definition.resName;
+        String spriteId = definition.name;
 
-        String[] actions = definition.actions;
+        String[] actions = definition.script;
 
         float originX = definition.originX;
         float originY = definition.originY;
         float x = definition.x;
         float y = definition.y;
-        float offsetX = definition.offsetX;
-        float offsetY = definition.offsetY;
+        float offsetX = definition.width;
+        float offsetY = definition.height;
         float scaleX = definition.scaleX;
         float scaleY = definition.scaleY;
         float rotation = definition.rotation;
-        int colorIndex = definition.colorIndex;
-        int alphaMode = definition.alphaMode;
-        int frameIndex = definition.frameIndex;
+        int colorIndex = definition.argb;
+        int alphaMode = definition.transMode;
+        int frameIndex = definition.curFrame;
 
         applyFlags(alphaMode);
 
@@ -104,14 +104,14 @@ public class AnimationAction implements Pool.Poolable {
                 sprite = target.getSprite(spriteId);
                 if (sprite == null) {
                     sprite = (SpriteActor) SpriteActor.log.obtain();
-                    sprite.load(spriteId);
-                    sprite.setCached(true);
-                    sprite.setOffset(offsetX, offsetY);
+                    sprite.a(spriteId);
+                    sprite.a(true);
+                    sprite.c(offsetX, offsetY);
                     // Actions are parsed only when the definition lists some; an empty array
                     // leaves the sprite's actions unset.
                     if (actions.length > 0) {
                         regions = ActionListParser.parse(actions);
-                        sprite.setActions(regions);
+                        sprite.a(regions);
                     }
                     target.addSprite(spriteId, sprite);
                 }
@@ -120,7 +120,7 @@ public class AnimationAction implements Pool.Poolable {
             // cleared, so the next build goes back to definition.atlas.
             if (target.getNameProvider() != null) {
                 NameProvider provider = target.getNameProvider();
-                target.clearNameProvider();
+                target.setNameProvider(null);
                 atlas = provider.getName();
             }
             w region = AssetLoader.getRegion(atlas, regionName);
@@ -149,7 +149,7 @@ public class AnimationAction implements Pool.Poolable {
                     animation = animation.copy();
                     if (actions.length > 0) {
                         regions = ActionListParser.parse(actions);
-                        animation.setActions(regions);
+                        animation.a(regions);
                     }
                     target.addChild(spriteId, animation);
                 }
@@ -174,17 +174,17 @@ public class AnimationAction implements Pool.Poolable {
     /**
      * Must run before build(), which reads target and definition without null checks.
      */
-    protected final void init(AnimationClip target, int layer, int flags, AnimationDefinition definition) {
+    protected final void init(AnimationClip target, int layer, int flags, ElementData definition) {
         this.target = target;
         this.layer = layer;
         this.flags = flags;
         this.definition = definition;
 
-        int type = this.definition.type;
-        String atlas = this.definition.atlas;
-        String regionName = this.definition.regionName;
+        int type = this.definition.resType;
+        String atlas = this.definition.resDir;
+        String regionName = this.definition.resName;
 
-        applyFlags(definition.alphaMode);
+        applyFlags(definition.transMode);
 
         // The key comes from atlas and regionName, so build() can find the animation in
         // AnimationCache.

@@ -38,7 +38,7 @@ public final class FrameSequencer {
 			for (int j = 0, n = Math.abs(delay); j < n; j++) {
 				// Delays [2, -1, 3] give [1, 1, -2, 3, 3, 3]. A delay of 0 adds nothing, and all
 				// zeros leave the order empty.
-				order.a((byte) (delay > 0 ? (i+1) : -(i+1)) );
+				order.a(Byte.valueOf((byte) (delay > 0 ? (i+1) : -(i+1))) );
 			}
 		}
 		return (Byte[]) order.a(Byte.class);

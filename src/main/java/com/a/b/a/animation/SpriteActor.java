@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.ao;
 import com.badlogic.gdx.utils.ap;
 import com.badlogic.gdx.utils.aq;
 
-public class SpriteActor extends b_2 implements ap {
+public class SpriteActor extends com.badlogic.gdx.scenes.scene2d.Actor implements ap {
 	
 	static ao log = aq.a(SpriteActor.class);
 	
@@ -71,8 +71,8 @@ public class SpriteActor extends b_2 implements ap {
 		this.k(rotation - state.rotation);
 		state.rotation = rotation;
 		// color and alpha are only recorded in state here.
-		state.color = color;
-		state.alpha = alpha;
+		state.colorIndex = color;
+		state.alphaMode = alpha;
     }
 	
 	
@@ -95,7 +95,7 @@ public class SpriteActor extends b_2 implements ap {
 			state.x, state.y,
 			state.scaleX, state.scaleY,
 			state.originX, state.originY, state.rotation,
-			state.color, state.alpha);
+			state.colorIndex, state.alphaMode);
 		return actor;
 	}
 

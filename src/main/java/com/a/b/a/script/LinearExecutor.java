@@ -123,7 +123,7 @@ public final class LinearExecutor extends Executor
 		    int depth = 0;
 		    int end = -1;
 		    
-		    for (int i = cursor + 1; i < block.size(); i++)
+		    for (int i = cursor - 1; i >= 0; i--)
 		    {
 			String bName = getStatement(i).tokens[0];
 			
@@ -135,6 +135,8 @@ public final class LinearExecutor extends Executor
 				
 				break;
 			    }
+			    
+			    depth--;
 			}
 			else if (bName.equals("endLoop"))
 			{
