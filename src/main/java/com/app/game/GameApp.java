@@ -52,7 +52,7 @@ public final class GameApp extends g {
 		GameData.loadFlag();
 		GameData.loadSkins();
 		GameData.loadPlayerLives();
-		GameData.loadSpecialPlayer();
+		GameData.load();
 		GameData.loadHighScore();
 		GameData.loadDayFlags();
 		GameData.loadDailyCheck();
@@ -77,7 +77,7 @@ public final class GameApp extends g {
 		}
 		
 		// the day has changed and the flag for the current count is set
-		if (DayCounter.currentDay != GameData.lastDay) {
+		if (DayCounter.currentDay != GameData.savedDay) {
 
 			// initialized becomes true exactly when the day changed and dayFlags[count] is 1. When
 			// daysRemaining() is 0, count keeps its loaded value and is not clamped.

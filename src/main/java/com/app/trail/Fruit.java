@@ -2,7 +2,7 @@ package com.app.trail;
 
 import com.app.cache.render.AssetLoader;
 import com.app.cache.render.DebugLabelFactory;
-import com.badlogic.gdx.f.a.b;
+import com.badlogic.gdx.f.a.b_2;
 import com.badlogic.gdx.graphics.g2d.t;
 import com.badlogic.gdx.math.z;
 import com.badlogic.gdx.utils.ai;
@@ -13,7 +13,7 @@ import com.badlogic.gdx.utils.ap;
  * rotation override also forwards the change to shape, so the collision outline follows the drawn
  * image.
  */
-public class Fruit extends b
+public class Fruit extends b_2
   implements ap
 {
   private static com.badlogic.gdx.graphics.g2d.u atlas;
@@ -51,7 +51,7 @@ public class Fruit extends b
     String text = DebugLabelFactory.readText(DebugLabelFactory.resolve(file));
     com.badlogic.gdx.utils.u root = new com.badlogic.gdx.utils.t().a(text);
     int offsetX = root.f("offsetX");
-    int offsetY = root.f("offsetX");
+    int offsetY = root.f("offsetY");
     com.badlogic.gdx.utils.u models = root.a("models");
     for (int i = 0; i < models.e; i++) {
       com.badlogic.gdx.utils.u model = models.a(i);
@@ -112,7 +112,7 @@ public class Fruit extends b
   {
     super.a(aposX, aposY);
     if (this.shape != null)
-      this.shape.setPosition(aposX, aposY);
+      this.shape.b(aposX, aposY);
   }
 
   /**
@@ -138,7 +138,7 @@ public class Fruit extends b
       hook.a(this.region, x - x_, y - y_);
     } else hook.a(this.region, x - x_, y - y_, x_, y_, w, h, scalex, scaley, angle);
 
-    if ((FruitArena.debug) && (this.shape != null))
+    if ((FruitArena.debugDraw) && (this.shape != null))
       LineRenderer.renderer(hook, com.badlogic.gdx.graphics.b.e, this.shape);
   }
 
@@ -158,7 +158,7 @@ public class Fruit extends b
     float minx = 0.0F; float miny = 0.0F;
     float maxx = 0.0F; float maxy = 0.0F;
 
-    float[] hot = this.shape.getTransformedVertices();
+    float[] hot = this.shape.a();
     int i;
     for (i = 0; i < hot.length; i += 2) {
       if (i == 0) minx = hot[i]; else if (hot[i] < minx) minx = hot[i];
@@ -177,7 +177,7 @@ public class Fruit extends b
     // A cheap bounding-box rejection runs before the per-edge tests.
     if ((Math.max(x1, x2) >= Math.min(minx, maxx)) && (Math.max(minx, maxx) >= Math.min(x1, x2)) && (Math.max(y1, y2) >= Math.min(miny, maxy)) && (Math.max(miny, maxy) >= Math.min(y1, y2)))
     {
-      float[] asY = this.shape.getTransformedVertices();
+      float[] asY = this.shape.a();
       int asYed = asY.length;
       boolean foundInLine = false;
       for (i = 0; (i < asYed) && (!foundInLine); i += 2) {
@@ -212,13 +212,13 @@ public class Fruit extends b
     if (collision) {
       float angle = z.a(currentPoint.posY - prevPoint.posY, currentPoint.posX - prevPoint.posX);
       // 57.295776 is 180/π and converts radians to degrees.
-      this.listener.onSliced(this, angle * 57.295776F);
+      this.listener.update(this, angle * 57.295776F);
     }
     return collision;
   }
 
   /**
-   * Drops references and hands the shape back through free(). shape is nulled so the transform
+   * Drops references and hands the shape back through release(). shape is nulled so the transform
    * overrides stop touching it.
    */
   public final void b()
@@ -228,7 +228,7 @@ public class Fruit extends b
     j(0.0F);
 
     if (this.shape != null) {
-      this.shape.free();
+      this.shape.release();
       this.shape = null;
     }
     this.listener = null;
@@ -241,14 +241,14 @@ public class Fruit extends b
   {
     super.b(ax);
     if (this.shape != null)
-      this.shape.setPosition(ax, k());
+      this.shape.b(ax, k());
   }
 
   public final void b(float ax, float ay)
   {
     super.b(ax, ay);
     if (this.shape != null)
-      this.shape.translate(ax, ay);
+      this.shape.c(ax, ay);
   }
 
   protected final void init(String key, float srcX, float srcY, float vx, float vy, float angle, float av, Updatable listener)
@@ -294,7 +294,7 @@ public class Fruit extends b
     // An empty point list leaves hasShape false, so collidesWith never reports a hit for this
     // fruit.
     if (data.points.length > 0) {
-      this.shape = TransformedPolygon.obtain(data.points);
+      this.shape = TransformedPolygon.create(data.points);
       this.hasShape = true;
     } else { this.hasShape = false; }
 
@@ -310,56 +310,56 @@ public class Fruit extends b
   {
     super.c(ay);
     if (this.shape != null)
-      this.shape.setPosition(j(), ay);
+      this.shape.b(j(), ay);
   }
 
   public final void e(float x, float y)
   {
     super.e(x, y);
     if (this.shape != null)
-      this.shape.setOrigin(x, y);
+      this.shape.a(x, y);
   }
 
   public final void f(float angle)
   {
     super.f(angle);
     if (this.shape != null)
-      this.shape.setScale(angle, r());
+      this.shape.d(angle, r());
   }
 
   public final void f(float x, float y)
   {
     super.f(x, y);
     if (this.shape != null)
-      this.shape.setScale(x, y);
+      this.shape.d(x, y);
   }
 
   public final void g(float scale)
   {
     super.g(scale);
     if (this.shape != null)
-      this.shape.setScale(q(), scale);
+      this.shape.d(q(), scale);
   }
 
   public final void i(float alpha)
   {
     super.i(alpha);
     if (this.shape != null)
-      this.shape.scale(alpha);
+      this.shape.c(alpha);
   }
 
   public final void j(float angle)
   {
     super.j(angle);
     if (this.shape != null)
-      this.shape.setRotation(angle);
+      this.shape.a(angle);
   }
 
   public final void k(float av)
   {
     super.k(av);
     if (this.shape != null)
-      this.shape.rotate(av);
+      this.shape.b(av);
   }
 
   // overridden by the pooled subclasses
@@ -367,8 +367,8 @@ public class Fruit extends b
   {
   }
 
-  final void detach() {
-    if (this.owner != null) this.owner.release(this); else a(false);
+  public final void detach() {
+    if (this.owner != null) this.owner.call(this); else a(false);
   }
 
   public final boolean isCollidable() {

@@ -255,7 +255,7 @@ public final class FruitArena extends e {
 		// Every effector runs on each alive fruit. Fruit that are not alive get none.
 		for (int index = 0; index < fruitsCount; index++) {
 			Fruit fruit = (Fruit)fruitsArray[index];
-			if(fruit.isAlive()==true)
+			if(fruit.i()==true)
 			{
 				for (Effector effector : (Iterable<Effector>) effectors.c())
 					effector.apply(fruit, delta);
@@ -358,20 +358,20 @@ public final class FruitArena extends e {
 		for(int i=0;i<n;i++){
 			Fruit fruit=(Fruit)array[i];
 			
-			if(!fruit.isAlive())
+			if(!fruit.i())
 			{
-				fruit.kill();
+				fruit.recycle();
 				fruit.a();
 			}
 			
 			else if(GameState.bladeMode==true&&fruit.isCollidable()){
-				fruit.kill();
+				fruit.recycle();
 				fruit.a();
 			}
 			if(GameState.bonusActive==true)
 			{
 				if(fruit.hasShape==false){
-					fruit.kill();
+					fruit.recycle();
 					fruit.a();
 				}
 			}
@@ -401,8 +401,8 @@ public final class FruitArena extends e {
 			// Each pair of consecutive points is one cutting segment. A trail with fewer than two
 			// points cuts nothing.
 			for(int j=0;j<trail.points.size()-1;j++){
-				LinePoint A=(LinePoint)trail.points.get(j);
-				LinePoint B=(LinePoint)trail.points.get(j+1);
+				Point A=(Point)trail.points.get(j);
+				Point B=(Point)trail.points.get(j+1);
 				aw temp3=fruitGroup.w();
 				b_2[] array2=(b_2[])temp3.d();
 				int n2=temp3.b;
@@ -410,7 +410,7 @@ public final class FruitArena extends e {
 					Fruit fruit=(Fruit)array2[k];
 					fruit.collidesWith(A, B);
 				}
-				temp.e();
+				temp3.e();
 			}
 		}
 		temp2.e();
@@ -422,8 +422,8 @@ public final class FruitArena extends e {
 		for(int i=0;i<n;i++){
 			Trail trail=(Trail)array[i];
 			for(int j=0;j<trail.points.size()-1;j++){
-				LinePoint A=(LinePoint)trail.points.get(j);
-				LinePoint B=(LinePoint)trail.points.get(j+1);
+				Point A=(Point)trail.points.get(j);
+				Point B=(Point)trail.points.get(j+1);
 				aw temp3=fruitGroup.w();
 				b_2[] array2=(b_2[])temp3.d();
 				int n2=temp3.b;
@@ -440,7 +440,7 @@ public final class FruitArena extends e {
 	/**
 	 * Fruit are only accepted while GameScreen.timeLeftMirror is positive.
 	 */
-	public final void addFruit(Fruit fruit) {
+	public final void add(Fruit fruit) {
 		if(GameScreen.timeLeftMirror>0){
 		fruitGroup.b(fruit);
 		// Runs ax.a().a with depthComparator on the group after every add.
@@ -451,7 +451,7 @@ public final class FruitArena extends e {
 
 	
 	
-	public final void removeEffector(String name) {
+	public final void stopAction(String name) {
 		effectors.b(name);
 	}
 

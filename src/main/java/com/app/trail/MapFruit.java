@@ -30,7 +30,7 @@ public class MapFruit extends Fruit
     if ("heidong".equals(imag)) {
       fruit.hasEffect = true;
       fruit.sprite = new BombLayer();
-      ParticleSprite s = SpriteAssets.heidongSprite.obtain(0, 0);
+      ParticleSprite s = SpriteAssets.heidongSprite.spawn(0, 0);
       fruit.sprite.setEffect(s);
       fruit.sprite.e(fruit.o(), fruit.p());
       StageManager.addActor(Layer.map, fruit.sprite);
@@ -41,7 +41,7 @@ public class MapFruit extends Fruit
       (id == 3) || (id == 7))) {
       fruit.hasEffect = true;
       fruit.sprite = new BombLayer();
-      ParticleSprite s = SpriteAssets.lizhiSprite.obtain(0, 0);
+      ParticleSprite s = SpriteAssets.lizhiSprite.spawn(0, 0);
       fruit.sprite.setEffect(s);
       fruit.sprite.e(fruit.o(), fruit.p());
       StageManager.addActor(Layer.map, fruit.sprite);
@@ -51,7 +51,7 @@ public class MapFruit extends Fruit
       (id == 3) || (id == 6))) {
       fruit.hasEffect = true;
       fruit.sprite = new BombLayer();
-      ParticleSprite s = SpriteAssets.mihoutaoSprite.obtain(0, 0);
+      ParticleSprite s = SpriteAssets.mihoutaoSprite.spawn(0, 0);
       fruit.sprite.setEffect(s);
       fruit.sprite.e(fruit.o(), fruit.p());
       fruit.sprite.a(srcX, srcY);
@@ -80,7 +80,7 @@ public class MapFruit extends Fruit
       hook.a(this.region, x - x_, y - y_);
     } else hook.a(this.region, x - x_, y - y_, x_, y_, w, h, scalex, scaley, angle);
 
-    if ((FruitArena.debug) && (this.shape != null)) {
+    if ((FruitArena.debugDraw) && (this.shape != null)) {
       LineRenderer.renderer(hook, com.badlogic.gdx.graphics.b.e, this.shape);
     }
     if (this.hasEffect) {

@@ -32,7 +32,7 @@ public class SpriteFruit extends Fruit
     // fruit made from image "x" gets "x4".
     fruit.uid = (imag + count++);
     fruit.sprite = new BombLayer();
-    ParticleSprite s = SpriteAssets.bomboflameSprite.obtain(0, 0);
+    ParticleSprite s = SpriteAssets.bomboflameSprite.spawn(0, 0);
     fruit.sprite.setEffect(s);
     fruit.sprite.e(fruit.o(), fruit.p());
     StageManager.addActor(Layer.sprite, fruit.sprite);
@@ -74,7 +74,7 @@ public class SpriteFruit extends Fruit
     this.sprite.j(s());
     this.sprite.e(-23.0F, 63.0F);
 
-    if ((FruitArena.debug) && (this.shape != null))
+    if ((FruitArena.debugDraw) && (this.shape != null))
       LineRenderer.renderer(hook, com.badlogic.gdx.graphics.b.e, this.shape);
   }
 

@@ -42,13 +42,13 @@ public class Trail extends SliceTrail {
 	}
 
 	@Override
-	public void clear() {
+	public void b() {
 		points.clear();
 	}
 
 	@Override
-	public void update(float dt) {
-		super.update(dt);
+	public void a(float dt) {
+		super.a(dt);
 
 		TrailSegment point;
 
@@ -72,7 +72,7 @@ public class Trail extends SliceTrail {
 	}
 
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.t batch, float parentAlpha) {
+	public void a(com.badlogic.gdx.graphics.g2d.t batch, float parentAlpha) {
 		TrailSegment point;
 		TrailSegment prevPoint;
 
@@ -153,6 +153,7 @@ public class Trail extends SliceTrail {
 				vertex[11] = point.edgeBY;
 				vertex[15] = point.edgeAX;
 				vertex[16] = point.edgeAY;
+				lineBatch.a(batch, parentAlpha);
 			}
 		}
 

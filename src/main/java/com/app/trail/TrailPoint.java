@@ -20,6 +20,13 @@ public class TrailPoint extends Point implements ap{
 		pool.free(this);
 	}
 
+	static void setEdges(TrailPoint point, float ax, float ay, float bx, float by) {
+		point.edgeAX = ax;
+		point.edgeAY = ay;
+		point.edgeBX = bx;
+		point.edgeBY = by;
+	}
+
 	/**
 	 * Sets the position and collapses both edges onto it. A pooled point that is reused therefore
 	 * carries nothing over from its last use.

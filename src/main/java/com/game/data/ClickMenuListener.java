@@ -26,7 +26,7 @@ final class ClickMenuListener extends h {
 	public final void b(final float x, final float y, final int pointer) {
 		owner.dimmer.a();
 		target.a(com.badlogic.gdx.f.a.a.a.a(400.0F + owner.rightFrame.l() / 2.0F, 480.0F, 0.1F, null));
-		owner.closePanels();
+		owner.closing = true;
 		SoundPlayer.playEffect(13);
 		GameState.sliced = true;
 		GameState.bombMode = true;

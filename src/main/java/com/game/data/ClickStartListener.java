@@ -27,7 +27,7 @@ final class ClickStartListener extends h {
 	public final void b(final float x, final float y, final int pointer) {
 		owner.dimmer.a();
 		target.a(com.badlogic.gdx.f.a.a.a.a(400.0F + owner.rightImage.l() / 2.0F, 480.0F, 0.1F, null));
-		owner.closePanels();
+		owner.closing = true;
 		SoundPlayer.playEffect(13);
 		GameState.sliced = true;
 		GameState.bombMode = true;

@@ -25,7 +25,7 @@ public final class ConfirmDialog extends e {
       this.c(408.0F, 226.0F);
       this.levelNumber = levelNumber;
       this.text = new TextLabel();
-      this.yesButton = new a(GameAssets.startButton);
+      this.yesButton = new a(GameAssets.start);
       this.noButton = new a(GameAssets.backButton);
       // The 830 by 510 shade goes onto the ui layer directly, not into this dialog. NoListener
       // handles it separately through okButton.

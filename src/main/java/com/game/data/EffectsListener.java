@@ -2,8 +2,8 @@ package com.game.data;
 
 import com.app.cache.render.Layer;
 import com.app.cache.render.StageManager;
-import com.game.main.play.scene.GameScreen;
-import com.game.main.play.screens.ResultDialog;
+import com.game.scene.GameScreen;
+import com.game.app.play.ui.ResultPanel;
 
 final class EffectsListener extends com.badlogic.gdx.f.a.c.a {
    final ScorePanel owner;
@@ -36,25 +36,25 @@ final class EffectsListener extends com.badlogic.gdx.f.a.c.a {
          this.owner.hintButton.b(1.0F, 1.0F, 1.0F, 1.0F);
          // Once ScorePanel.restarted is set, a release does nothing beyond restoring the button.
          if(!ScorePanel.restarted) {
-            // Runs before the revive check, so effects are set up whenever 6 or less of
-            // GameScreen.timeLeftMirror remains, whichever branch follows.
+            // Runs before the revive check: with 6 or less of GameScreen.timeLeftMirror left, the
+            // panel hint shown for that time is marked finished, whichever branch follows.
             if(GameScreen.timeLeftMirror <= 6) {
-               this.owner.initEffects();
+               this.owner.finished = true;
                System.out.println("Effects.init()");
             }
 
             // With no revives left, the panel is confirmed and ResultDialog(0) is shown; otherwise
-            // one revive and one life are spent and the panel restarts.
-            if(GameData.revives == 0) {
+            // one revive is spent and saved and the panel restarts.
+            if(GameData.restartItemCount == 0) {
                ScorePanel.confirmed = true;
-               if(ResultDialog.gameOver) {
+               if(ResultPanel.gameOver) {
                   GameState.crazyMode = true;
                }
 
-               StageManager.addActor(Layer.high, new ResultDialog(0));
+               StageManager.addActor(Layer.high, new ResultPanel(0));
             } else {
-               GameData.revives = GameData.revives - 1;
-               GameData.consumeLife();
+               GameData.restartItemCount = GameData.restartItemCount - 1;
+               GameData.saveItems();
                ScorePanel.restart();
             }
          }

@@ -16,14 +16,14 @@ public final class GameAssets {
 
 	// 每日领取
 	public static ab signIn, receive, dailyHint, checkMark, reward1, reward2, reward3, reward4, reward5;
-	public static ab daoju01, home, newIcon, back, pause, lucency, lijihuode, lijishiyong, obtain, obtain1;
-	public static ab dianxin06, smsBg1, smsBg2, smsBuyBlack, smsBuyFruit, smsBuyJihuo, smsBuyShengming,
-			smsBuyTime, smsBuyWuqi, heitanOk, konglingOk, miequeOk, xin;
+	public static ab daoju01, homeButton, newButton, backButton, pauseIcon, lucency, lijihuode, lijishiyong, gainIcon, gainIcon1;
+	public static ab telecomIcon, smsBg1, smsBg2, smsBuyBlack, smsBuyFruit, smsBuyJihuo, smsBuyShengming,
+			smsBuyTime, smsBuyWuqi, heitanOkIcon, konglingOk, miequeOkIcon, xin;
 	public static ab[] daoju02 = new ab[2], daoju03 = new ab[2];
 	public static ab[] stageNumbers = new ab[10], sumNumbers = new ab[10];
 	public static ab shengming, wujin, meiwei, dao1, dao2, dao3, dao4, dao5, junshi, heitan, kongling, mieque, tianshi;
 	public static ab shopLeft0, shopLeft1, shopLeft2, shopRight02, shopRight01, daoju, daoren, dojoExit, shopLock,
-			shopWord0, shopWord1, shopButton0, shopButton1, selected;
+			shopWordFirst, shopWordSecond, shopButtonNormal, shopButton1, selectedIcon;
 	public static ab[] shopIcons = new ab[4];
 	public static ab dojoIcon, start, goal, lock, starLeft, starCenter, starGray;
 	public static a fruitFont;
@@ -35,11 +35,11 @@ public final class GameAssets {
 			teach22;
 	// 游戏UI
 	public static ab[] bonus = new ab[2], deBonus1 = new ab[2], deBonus0 = new ab[2];
-	public static ab uiColon, bombLeft0, bombLeft1, bombLeftNone, bombLeftNum0, bombLeftNum1, teachNext, startGo,
-			startGoal, startScore, item02, item01, itemShine, touchMe, freez, freeze;
+	public static ab uiColon, bombLeft0, bombLeft1, bombLeftNone, bombLeftNum0, bombLeftNum1, teachNextButton, startGo,
+			startGoal, startScore, item02, item01, itemShine, touchMe, freez, freezeIcon;
 	public static ab[] effect0 = new ab[2], effect1 = new ab[2], effect2 = new ab[2], effect3 = new ab[2],
 			effect4 = new ab[2];
-	public static ab spDouble, uiDouble, spFever, spFreez, bonus0, bonus2, bonus1, uiPause, soundOff, soundOn,
+	public static ab doubleScoreIcon, uiDouble, feverIcon, freezeSpecialIcon, bonus0, bonus2, bonus1, uiPause, soundOff, soundOn,
 			retry, nextGo, sumRStar1, sumRStar0Flipped, mainMenu,
 			uiScore, best, sumBg, success, sumFail, sumTarget, sumSWord, sumRStar0;
 	public static ab[] cutCombo = new ab[10];
@@ -48,12 +48,12 @@ public final class GameAssets {
 	public static ab loading, loadingDot;
 	// 封面
 	public static ab coverLogo, gameBegin, beginFruit1, dojo, dojo1, about, about1, sound, sound1, setting, exit,
-			help, moreGames, bangzhu, hollowDot, solidDot, right,
+			help, moreGames, bangzhu, emptyDotIcon, solidDot, right,
 			left;
 	public static ab coverBg, aboutBg;
-	public static ab background4, background3, border, tyre, tyre2, background1, background2, light;
+	public static ab background4, background3, frameImage, tyre, tyre2, background1, background2, light;
 	public static ab dredge1, dredge3, dredge2, dredge4;
-	public static ab gift1, gift2, next, giftBag, receive1, receive3, receive4, receive5;
+	public static ab gift1, gift2, nextButton, giftBag, receive1, receive3, receive4, receive5;
 	public static ab[] stageHints = new ab[4], cutNumberRight = new ab[8], cutNumberLeft = new ab[8],
 			cutFontRight = new ab[4], cutFontLeft = new ab[4];
 
@@ -134,14 +134,14 @@ public final class GameAssets {
 		// at x = 120, so the image must be at least 240 wide. daoju03 below uses the same layout.
 		daoju02[0] = DebugLabelFactory.createRegion(region, 0, 0, 120, 120);
 		daoju02[1] = DebugLabelFactory.createRegion(region, 120, 0, 120, 120);
-		obtain = publicAtlas.a("huode");
-		obtain1 = publicAtlas.a("huode1");
+		gainIcon = publicAtlas.a("huode");
+		gainIcon1 = publicAtlas.a("huode1");
 		region = publicAtlas.a("daoju03");
 		daoju03[0] = DebugLabelFactory.createRegion(region, 0, 0, 120, 120);
 		daoju03[1] = DebugLabelFactory.createRegion(region, 120, 0, 120, 120);
-		home = publicAtlas.a("home");
-		newIcon = publicAtlas.a("new");
-		back = publicAtlas.a("back");
+		homeButton = publicAtlas.a("home");
+		newButton = publicAtlas.a("new");
+		backButton = publicAtlas.a("back");
 		lucency = publicAtlas.a("lucency");
 
 		// 教学
@@ -181,11 +181,11 @@ public final class GameAssets {
 		daoren = dojoAtlas.a("daoren");
 		dojoExit = dojoAtlas.a("dojoexit");
 		shopLock = dojoAtlas.a("shoplock");
-		shopWord0 = dojoAtlas.a("shopWord0");
-		shopWord1 = dojoAtlas.a("shopWord1");
-		shopButton0 = dojoAtlas.a("shopbutton0");
+		shopWordFirst = dojoAtlas.a("shopWord0");
+		shopWordSecond = dojoAtlas.a("shopWord1");
+		shopButtonNormal = dojoAtlas.a("shopbutton0");
 		shopButton1 = dojoAtlas.a("shopbutton1");
-		selected = dojoAtlas.a("selected");
+		selectedIcon = dojoAtlas.a("selected");
 
 		region = dojoAtlas.a("shoptubiao");
 		// Four 60×60 cells in one row, at x = 0, 60, 120 and 180. The image must be at least 240
@@ -208,7 +208,7 @@ public final class GameAssets {
 		gift2 = AssetLoader.getTextureRegion("gift2.jpg");
 		// 短信购买
 		u buyAtlas = AssetLoader.getAtlas("shopbuy.pack");
-		dianxin06 = buyAtlas.a("dianxin06");
+		telecomIcon = buyAtlas.a("dianxin06");
 		lijihuode = buyAtlas.a("lijihuode");
 		lijishiyong = buyAtlas.a("lijishiyong");
 		smsBg1 = buyAtlas.a("smsBg1");
@@ -219,12 +219,12 @@ public final class GameAssets {
 		smsBuyShengming = buyAtlas.a("smsBuySHENGMING");
 		smsBuyTime = buyAtlas.a("smsBuyTime");
 		smsBuyWuqi = buyAtlas.a("smsBuyWUQI");
-		heitanOk = buyAtlas.a("heitanOk");
+		heitanOkIcon = buyAtlas.a("heitanOk");
 		konglingOk = buyAtlas.a("konglingOk");
-		miequeOk = buyAtlas.a("miequeOk");
+		miequeOkIcon = buyAtlas.a("miequeOk");
 		xin = buyAtlas.a("xin");
 		// pause is taken from shopbuy.pack, not from public.pack.
-		pause = buyAtlas.a("pause");
+		pauseIcon = buyAtlas.a("pause");
 		u numberAtlas = AssetLoader
 				.getAtlas("numberAtlas.pack");
 		// Each strip sets its own cell width and height before it is cut, because the next strip
@@ -334,7 +334,7 @@ public final class GameAssets {
 		help = coverAtlas.a("help");
 		moreGames = coverAtlas.a("moregames");
 		bangzhu = coverAtlas.a("bangzhu");
-		hollowDot = coverAtlas.a("kongxindian");
+		emptyDotIcon = coverAtlas.a("kongxindian");
 		solidDot = coverAtlas.a("shixindian");
 		right = coverAtlas.a("right");
 		left = coverAtlas.a("left");
@@ -407,7 +407,7 @@ public final class GameAssets {
 		help = null;
 		moreGames = null;
 		bangzhu = null;
-		hollowDot = null;
+		emptyDotIcon = null;
 		solidDot = null;
 		right = null;
 		left = null;
@@ -471,7 +471,7 @@ public final class GameAssets {
 		dredge4 = AssetLoader.getTextureRegion("y4.jpg");
 		u dredgeAtlas = AssetLoader
 				.getAtlas("dredge.pack");
-		next = dredgeAtlas.a("next");
+		nextButton = dredgeAtlas.a("next");
 		receive1 = dredgeAtlas.a("lingqu1");
 		receive3 = dredgeAtlas.a("lingqu3");
 		receive4 = dredgeAtlas.a("lingqu4");
@@ -563,7 +563,7 @@ public final class GameAssets {
 		bombLeftNum0 = null;
 		bombLeftNum1 = null;
 
-		teachNext = null;
+		teachNextButton = null;
 		startGo = null;
 		startGoal = null;
 		startScore = null;
@@ -572,7 +572,7 @@ public final class GameAssets {
 		itemShine = null;
 		touchMe = null;
 		freez = null;
-		freeze = null;
+		freezeIcon = null;
 
 		effect0[0] = null;
 		effect0[1] = null;
@@ -585,10 +585,10 @@ public final class GameAssets {
 		effect4[0] = null;
 		effect4[1] = null;
 
-		spDouble = null;
+		doubleScoreIcon = null;
 		uiDouble = null;
-		spFever = null;
-		spFreez = null;
+		feverIcon = null;
+		freezeSpecialIcon = null;
 		bonus0 = null;
 		bonus1 = null;
 		bonus2 = null;
@@ -689,7 +689,7 @@ public final class GameAssets {
 			break;
 		case 18:
 		case 21:
-			border = AssetLoader.getTextureRegion("biankuang.png");
+			frameImage = AssetLoader.getTextureRegion("biankuang.png");
 			break;
 		}
 
@@ -717,7 +717,7 @@ public final class GameAssets {
 		bombLeftNum0 = DebugLabelFactory.createRegion(region, 0, 0, 57, 54);
 		bombLeftNum1 = DebugLabelFactory.createRegion(region, 57, 0, 57, 54);
 
-		teachNext = gameAtlas.a("teachNext");
+		teachNextButton = gameAtlas.a("teachNext");
 		startGo = gameAtlas.a("startgo");
 		startGoal = gameAtlas.a("startmubiao");
 		startScore = gameAtlas.a("startscore");
@@ -726,7 +726,7 @@ public final class GameAssets {
 		itemShine = gameAtlas.a("itemshine");
 		touchMe = gameAtlas.a("touch_me");
 		freez = gameAtlas.a("freez");
-		freeze = gameAtlas.a("freeze");
+		freezeIcon = gameAtlas.a("freeze");
 
 		effect0[0] = gameAtlas.a("effect00");
 		effect0[1] = gameAtlas.a("effect01");
@@ -738,11 +738,11 @@ public final class GameAssets {
 		effect3[1] = gameAtlas.a("effect31");
 		effect4[0] = gameAtlas.a("effect40");
 		effect4[1] = gameAtlas.a("effect41");
-		spDouble = gameAtlas.a("spdouble");
+		doubleScoreIcon = gameAtlas.a("spdouble");
 
 		uiDouble = gameAtlas.a("uiDouble");
-		spFever = gameAtlas.a("spfever");
-		spFreez = gameAtlas.a("spfreez");
+		feverIcon = gameAtlas.a("spfever");
+		freezeSpecialIcon = gameAtlas.a("spfreez");
 		bonus0 = gameAtlas.a("bonus0");
 		bonus1 = gameAtlas.a("bonus1");
 		bonus2 = gameAtlas.a("bonus2");

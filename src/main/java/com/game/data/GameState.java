@@ -25,6 +25,7 @@ public final class GameState {
    public static boolean timeStopped = false;
    public static boolean doubleScore = false;
    public static boolean shopOpen = false;
+   public static boolean secondScript = false;
    public static int starCount = 0;
    public static float fadeAlpha = 0.0F;
    public static float fadeTimer = 0.0F;

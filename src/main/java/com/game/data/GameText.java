@@ -2,7 +2,7 @@ package com.game.data;
 
 import com.app.cache.render.Layer;
 import com.app.cache.render.StageManager;
-import com.game.main.play.scene.GameScreen;
+import com.game.scene.GameScreen;
 import com.game.app.play.ui.PauseButton;
 import com.game.app.play.ui.ScoreCounter;
 

@@ -3,7 +3,7 @@ package com.game.data;
 import com.badlogic.gdx.f.a.h;
 import com.app.game.GameApp;
 import com.app.cache.render.StageManager;
-import com.game.app.play.scene.GameScreen;
+import com.game.scene.GameScreen;
 import com.game.scene.StartScreen;
 
 final class HomeListener extends h {

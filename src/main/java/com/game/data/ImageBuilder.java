@@ -17,18 +17,18 @@ public final class ImageBuilder extends com.badlogic.gdx.f.a.e
 		if(stage > 7)
 			stage = 7;
 		
-		currentImage = new com.badlogic.gdx.f.a.b.a(GameAssets.qieNumberSmall[stage]);
+		currentImage = new com.badlogic.gdx.f.a.b.a(GameAssets.cutNumberLeft[stage]);
 		board.b(currentImage);
 		
-		currentImage = new com.badlogic.gdx.f.a.b.a(GameAssets.qieFontSmall[stage / 2]);
+		currentImage = new com.badlogic.gdx.f.a.b.a(GameAssets.cutFontRight[stage / 2]);
 		currentImage.a(55, 0);
 		board.b(currentImage);
 		
-		currentImage = new com.badlogic.gdx.f.a.b.a(GameAssets.qieFontLarge[stage / 2]);
+		currentImage = new com.badlogic.gdx.f.a.b.a(GameAssets.cutFontLeft[stage / 2]);
 		currentImage.a(37, 55);
 		board.b(currentImage);
 		
-		currentImage = new com.badlogic.gdx.f.a.b.a(GameAssets.qieNumberLarge[stage]);
+		currentImage = new com.badlogic.gdx.f.a.b.a(GameAssets.cutNumberRight[stage]);
 		currentImage.a(85, 55);
 		board.b(currentImage);
 		
@@ -69,7 +69,7 @@ public final class ImageBuilder extends com.badlogic.gdx.f.a.e
 		scoreGroup.b(digitImage);
 		
 		// ':' separator
-		digitImage = new com.badlogic.gdx.f.a.b.a(GameAssets.colonIcon);
+		digitImage = new com.badlogic.gdx.f.a.b.a(GameAssets.uiColon);
 		// The images sit at x 0, 32, 46 and 78: the colon follows the first digit, and the last
 		// two digits are 32 apart.
 		digitImage.a(32, 0);

@@ -15,11 +15,11 @@ public final class LevelBanner extends e {
    public LevelBanner(int level) {
       this.level = level;
       e container = new e();
-      this.bannerImage = new a(GameAssets.startTargetText);
+      this.bannerImage = new a(GameAssets.startGoal);
       this.bannerImage.a(400.0F - this.bannerImage.l() / 2.0F, -this.bannerImage.m());
       this.bannerImage.a(com.badlogic.gdx.f.a.a.a.a(400.0F - this.bannerImage.l() / 2.0F, 240.0F - this.bannerImage.m() - 30.0F, 0.2F, null));
       this.b(this.bannerImage);
-      a scoreLabel = new a(GameAssets.startScoreText);
+      a scoreLabel = new a(GameAssets.startScore);
       scoreLabel.a(82.0F, 0.0F);
       container.b(scoreLabel);
       e numbers = LevelUtils.createNumberGroup(GameState.scoreTableA[this.level - 1], 6);

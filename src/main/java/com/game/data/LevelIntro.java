@@ -13,7 +13,7 @@ public final class LevelIntro extends e {
    private float elapsed = 0.0F;
    private int step = 0;
    private LevelBanner banner = null;
-   private a label = new a(GameAssets.startGoText);
+   private a label = new a(GameAssets.startGo);
 
    public LevelIntro(int level) {
       this.banner = new LevelBanner(level);

@@ -48,13 +48,13 @@ public final class LevelResultScreen extends e {
       this.b(shadeImage);
       this.panel = new e();
       this.scorePanel = new e();
-      this.background = new a(GameAssets.summaryBackground);
+      this.background = new a(GameAssets.sumBg);
       this.panel.e(this.background.l() / 2.0F, this.background.m() / 2.0F);
       this.panel.h(0.3F);
       this.panel.a(400.0F - this.background.l() / 2.0F, 240.0F - this.background.m() / 2.0F);
       this.panel.a(com.badlogic.gdx.f.a.a.a.c(1.0F, 1.0F, 0.2F, null));
       this.panel.b(this.background);
-      this.levelLabel = new a(GameAssets.summaryTargetIcon);
+      this.levelLabel = new a(GameAssets.sumTarget);
       this.scorePanel.a(this.background.l() / 2.0F - this.levelLabel.l() - 20.0F, this.background.m() / 2.0F + 5.0F);
       this.scorePanel.b(this.levelLabel);
       // scoreTableA holds each level's clear threshold. Reaching it clears the level and earns the
@@ -68,7 +68,7 @@ public final class LevelResultScreen extends e {
       numbers.a(xOffset, (this.levelLabel.m() - numbers.m()) / 2.0F);
       this.scorePanel.b(numbers);
       this.panel.b(this.scorePanel);
-      this.titleLabel = new a(GameAssets.summarySWordIcon);
+      this.titleLabel = new a(GameAssets.sumSWord);
       this.titleLabel.a(this.background.l() / 2.0F - 145.0F, this.background.m() * 2.0F / 3.0F + 10.0F);
       this.panel.b(this.titleLabel);
       boolean needSave = false;
@@ -76,13 +76,13 @@ public final class LevelResultScreen extends e {
       if(this.score >= GameState.scoreTableA[this.level - 1]) {
          this.cleared = true;
          SoundPlayer.playEffect(11);
-         this.clearedLabel = new a(GameAssets.successIcon);
+         this.clearedLabel = new a(GameAssets.success);
          this.clearedLabel.a(this.background.l() / 2.0F - this.clearedLabel.l() / 2.0F, this.background.m() / 4.0F);
          this.panel.b(this.clearedLabel);
       } else {
          this.cleared = false;
          SoundPlayer.playEffect(12);
-         this.failedLabel = new a(GameAssets.summaryFailIcon);
+         this.failedLabel = new a(GameAssets.sumFail);
          this.failedLabel.a(this.background.l() / 2.0F - this.failedLabel.l() / 2.0F, this.background.m() / 4.0F);
          this.panel.b(this.failedLabel);
       }
@@ -110,17 +110,17 @@ public final class LevelResultScreen extends e {
          // Status 1 marks a cleared level. The next level moves from -1 to 0 only if it was -1, so
          // an open or cleared successor keeps its state. Level 32 has no successor, which also
          // keeps the level index in range.
-         if(GameData.levelStatus[this.level - 1] != 1) {
-            GameData.levelStatus[this.level - 1] = 1;
+         if(GameData.levelDescriptions[this.level - 1] != 1) {
+            GameData.levelDescriptions[this.level - 1] = 1;
             // unlock the following level unless this was the last one
-            if(this.level != 32 && GameData.levelStatus[this.level] == -1) {
-               GameData.levelStatus[this.level] = 0;
+            if(this.level != 32 && GameData.levelDescriptions[this.level] == -1) {
+               GameData.levelDescriptions[this.level] = 0;
             }
          }
 
          // Stored ratings only go up; a weaker replay keeps the earlier stars.
-         if(this.starCount > GameData.starRatings[this.level - 1]) {
-            GameData.starRatings[this.level - 1] = this.starCount;
+         if(this.starCount > GameData.levelNames[this.level - 1]) {
+            GameData.levelNames[this.level - 1] = this.starCount;
          }
          
          // unlockedLevel advances only when the cleared level is the furthest one reached, and it
@@ -137,23 +137,23 @@ public final class LevelResultScreen extends e {
       GameData.load();
 
       int index;
-      for(index = 0; index < GameData.starRatings.length; ++index) {
-         totalStars += GameData.starRatings[index];
+      for(index = 0; index < GameData.levelNames.length; ++index) {
+         totalStars += GameData.levelNames[index];
          needSave = true;
       }
 
       // star-total milestones
-      if(totalStars >= 30 && GameData.milestones[3] == 1) {
+      if(totalStars >= 30 && GameData.unlockLevels[3] == 1) {
          // Moving the entry from 1 to 2 makes this milestone fire once. Later results find 2 and
          // skip it.
-         GameData.milestones[3] += 1;
+         GameData.unlockLevels[3] += 1;
          LevelScreen.stageProgress = 1;
          needSave = true;
       }
 
-      if(totalStars >= 51 && GameData.milestones[4] == 1) {
-         // Same one-shot rule as milestones[3], at 51 stars.
-         GameData.milestones[4] += 1;
+      if(totalStars >= 51 && GameData.unlockLevels[4] == 1) {
+         // Same one-shot rule as unlockLevels[3], at 51 stars.
+         GameData.unlockLevels[4] += 1;
          needSave = true;
          LevelScreen.stageProgress = 1;
       }
@@ -305,14 +305,14 @@ public final class LevelResultScreen extends e {
    }
 
    private void addActionButtons() {
-      this.exitButton = new a(GameAssets.retryButton);
+      this.exitButton = new a(GameAssets.retry);
       this.exitButton.e(this.exitButton.l() / 2.0F, this.exitButton.m() / 2.0F);
       this.exitButton.h(0.2F);
       this.exitButton.a(400.0F - this.background.l() + this.exitButton.l() * 3.0F / 2.0F + 20.0F, this.background.m() / 2.0F + 240.0F - this.exitButton.m() * 3.0F / 2.0F);
       this.exitButton.a(com.badlogic.gdx.f.a.a.a.c(1.0F, 1.0F, 0.2F, null));
          this.panel.b(this.exitButton);
       this.exitButton.a(new ReturnToMapListener(this));
-      this.retryButton = new a(GameAssets.menuButton);
+      this.retryButton = new a(GameAssets.mainMenu);
       this.retryButton.e(this.retryButton.l() / 2.0F, this.retryButton.m() / 2.0F);
       this.retryButton.h(0.2F);
       this.retryButton.a(this.retryButton.l() / 2.0F, this.retryButton.m());
@@ -328,26 +328,26 @@ public final class LevelResultScreen extends e {
     */
    private void showStar1() {
       SoundPlayer.playEffect(4);
-      this.star1 = new a(GameAssets.summaryRStar0);
+      this.star1 = new a(GameAssets.sumRStar0);
       this.star1.a(this.background.l() / 2.0F - this.star1.l() * 3.0F / 2.0F - 6.0F, 3.0F);
       this.panel.b(this.star1);
-      SpriteAssets.starSprites[0].a((int)(400.0F - this.star1.l()), (int)(240.0F - this.background.m() / 2.0F + this.star1.l() / 2.0F));
+      SpriteAssets.starSprites[0].spawn((int)(400.0F - this.star1.l()), (int)(240.0F - this.background.m() / 2.0F + this.star1.l() / 2.0F));
    }
 
    private void showStar2() {
       SoundPlayer.playEffect(5);
-      this.star2 = new a(GameAssets.summaryRStar1);
+      this.star2 = new a(GameAssets.sumRStar1);
       this.star2.a(this.background.l() / 2.0F - this.star2.l() / 2.0F, -15.0F);
       this.panel.b(this.star2);
-      SpriteAssets.starSprites[1].a(400, (int)(240.0F - this.background.m() / 2.0F + this.star2.l() / 2.0F));
+      SpriteAssets.starSprites[1].spawn(400, (int)(240.0F - this.background.m() / 2.0F + this.star2.l() / 2.0F));
    }
 
    private void showStar3() {
       SoundPlayer.playEffect(6);
-      this.star3 = new a(GameAssets.summaryRStarCropped);
+      this.star3 = new a(GameAssets.sumRStar0Flipped);
       this.star3.a(this.background.l() / 2.0F + this.star3.l() / 2.0F, 3.0F);
       this.panel.b(this.star3);
-      SpriteAssets.starSprites[2].a((int)(400.0F + this.star3.l()), (int)(240.0F - this.background.m() / 2.0F + this.star3.l() / 2.0F));
+      SpriteAssets.starSprites[2].spawn((int)(400.0F + this.star3.l()), (int)(240.0F - this.background.m() / 2.0F + this.star3.l() / 2.0F));
    }
 
    /**

@@ -15,7 +15,7 @@ public final class LevelUtils
 		"xigua3", "mangguo3", "juzi3"
 	};
 	
-	public static void noOp() {
+	public static void reset() {
 	}
 
 	public static ShapeActor createDimBackground()
@@ -28,7 +28,7 @@ public final class LevelUtils
 
 	public static com.badlogic.gdx.f.a.b.a createFadedImage(final float x, final float y, final float alpha)
 	{
-		final com.badlogic.gdx.f.a.b.a image = new com.badlogic.gdx.f.a.b.a(GameAssets.lucencyMask);
+		final com.badlogic.gdx.f.a.b.a image = new com.badlogic.gdx.f.a.b.a(GameAssets.lucency);
 		image.b(1, 1, 1, alpha);
 		image.c(x, y);
 		return image;
@@ -55,13 +55,13 @@ public final class LevelUtils
 			assetNumbers = GameAssets.numberBackgrounds[style];
 			break;
 		case 4:
-			assetNumbers = GameAssets.goalScoreDigits;
+			assetNumbers = GameAssets.goalScoreNumbers;
 			break;
 		case 5:
 			assetNumbers = GameAssets.stageNumbers;
 			break;
 		case 6:
-			assetNumbers = GameAssets.summaryNumbers;
+			assetNumbers = GameAssets.sumNumbers;
 			break;
 		case 7:
 			assetNumbers = GameAssets.digits;
@@ -70,7 +70,7 @@ public final class LevelUtils
 			assetNumbers = GameAssets.digits;
 			break;
 		case 9:
-			assetNumbers = GameAssets.bestScoreDigits;
+			assetNumbers = GameAssets.bestScoreNumbers;
 			break;
 		case 10:
 			assetNumbers = GameAssets.digits;

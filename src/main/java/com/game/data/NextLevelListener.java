@@ -2,8 +2,8 @@ package com.game.data;
 
 import com.app.cache.render.Layer;
 import com.app.cache.render.StageManager;
-import com.game.main.play.screens.MapView;
-import com.game.main.play.screens.ResultDialog;
+import com.game.app.play.ui.IntroScreen;
+import com.game.app.play.ui.ResultPanel;
 
 /**
  * Drives ScorePanel.scoreButton; owner.enabled decides whether the final callback acts or only
@@ -39,19 +39,19 @@ final class NextLevelListener extends com.badlogic.gdx.f.a.c.a {
       if(pointer <= 0 && this.owner.enabled) {
          this.owner.scoreButton.b(1.0F, 1.0F, 1.0F, 1.0F);
          // With no retries left, the panel is confirmed and ResultDialog(1) is shown; otherwise
-         // one retry and one life are spent, and a rebuild is flagged and the map reopened.
-         if(GameData.retries == 0) {
+         // one retry is spent and saved, and a rebuild is flagged and the map reopened.
+         if(GameData.reviveItemCount == 0) {
             ScorePanel.confirmed = true;
-            if(ResultDialog.gameOver) {
+            if(ResultPanel.gameOver) {
                GameState.crazyMode = true;
             }
 
-            StageManager.addActor(Layer.high, new ResultDialog(1));
+            StageManager.addActor(Layer.high, new ResultPanel(1));
          } else {
-            GameData.retries = GameData.retries - 1;
-            GameData.consumeLife();
+            GameData.reviveItemCount = GameData.reviveItemCount - 1;
+            GameData.saveItems();
             ScorePanel.needsRebuild = true;
-            StageManager.addActor(Layer.map, new MapView());
+            StageManager.addActor(Layer.map, new IntroScreen());
             if(!GameState.bonusActive) {
                GameState.bonusActive = true;
             }

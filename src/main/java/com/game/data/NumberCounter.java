@@ -23,7 +23,7 @@ public final class NumberCounter extends com.badlogic.gdx.f.a.e
 			glyphs = GameAssets.stageNumbers;
 		} else
 		{
-			glyphs = GameAssets.summaryNumbers;
+			glyphs = GameAssets.sumNumbers;
 		}
 	}
 	

@@ -7,7 +7,7 @@ import com.app.cache.render.StageManager;
 
 /**
  * Options panel, added to the top layer. soundOnIcon and soundOffIcon share one spot, and build
- * gives them opposite flags taken from GameData.soundOff.
+ * gives them opposite flags taken from GameData.soundMuted.
  */
 public final class OptionsPanel {
    a soundOnIcon;
@@ -29,21 +29,21 @@ public final class OptionsPanel {
       container.b(this.background);
       // The field names run opposite to their assets: soundOnIcon holds soundOffButton, and
       // soundOffIcon holds soundOnButton.
-      this.soundOnIcon = new a(GameAssets.soundOffButton);
+      this.soundOnIcon = new a(GameAssets.soundOff);
       this.soundOnIcon.a(0.0F, 0.0F);
-      this.soundOnIcon.a(GameData.soundOff);
+      this.soundOnIcon.a(GameData.soundMuted);
       switchGroup.b(this.soundOnIcon);
-      this.soundOffIcon = new a(GameAssets.soundOnButton);
+      this.soundOffIcon = new a(GameAssets.soundOn);
       this.soundOffIcon.a(0.0F, 0.0F);
-      boolean flag = !GameData.soundOff;
+      boolean flag = !GameData.soundMuted;
       this.soundOffIcon.a(flag);
       switchGroup.b(this.soundOffIcon);
       container.a(400.0F - this.soundOnIcon.l() / 2.0F, 160.0F - this.soundOnIcon.m());
       container.b(switchGroup);
-      this.musicOnIcon = new a(GameAssets.retryButton);
+      this.musicOnIcon = new a(GameAssets.retry);
       this.musicOnIcon.a(-this.musicOnIcon.l() * 2.0F, this.musicOnIcon.m() + 30.0F);
       container.b(this.musicOnIcon);
-      this.musicOffIcon = new a(GameAssets.nextGoButton);
+      this.musicOffIcon = new a(GameAssets.nextGo);
       this.musicOffIcon.a(this.musicOffIcon.l() * 2.0F, this.musicOffIcon.m() + 30.0F);
       container.b(this.musicOffIcon);
       this.backIcon = new a(GameAssets.homeButton);

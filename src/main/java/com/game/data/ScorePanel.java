@@ -49,14 +49,14 @@ public final class ScorePanel extends com.badlogic.gdx.f.a.e
 		
 		int x = -20;
 		int y = -20;
-		scoreButton = new com.badlogic.gdx.f.a.b.a(GameAssets.itemTwo);
+		scoreButton = new com.badlogic.gdx.f.a.b.a(GameAssets.item02);
 		scoreButton.a(x, y);
 		leftPanel.b(scoreButton);
 		b(leftPanel);
 
 		x = -130;
 		y = -20;
-		hintButton = new com.badlogic.gdx.f.a.b.a(GameAssets.itemOne);
+		hintButton = new com.badlogic.gdx.f.a.b.a(GameAssets.item01);
 		hintButton.a(x, y);
 		rightPanel.b(hintButton);
 		if(showRight)
@@ -77,18 +77,18 @@ public final class ScorePanel extends com.badlogic.gdx.f.a.e
 		needsRebuild = true;
 		if(GameState.slowMotion)
 		{
-			FruitArena.restartSlowMotion();
-			GameScreen.specialEffect.reset();
+			FruitArena.resetSlowMotionTimer();
+			GameScreen.specialEffect.resetTimer();
 		}
 		else
 			GameState.slowMotion = true;
 		if(ScoreCounter.counting && GameScreen.powerUp != null)
-			GameScreen.powerUp.reset();
+			GameScreen.powerUp.skipCount();
 		else
 			ScoreCounter.counting = true;
 		if(GameState.freezeActive){
-			FruitArena.restartFreeze();
-			GameScreen.dialogue.reset();
+			FruitArena.resetFreezeTimer();
+			GameScreen.dialogue.resetTimer();
 		}
 		else
 			GameState.freezeActive = true;
@@ -101,26 +101,26 @@ public final class ScorePanel extends com.badlogic.gdx.f.a.e
 		int y = 0;
 		com.badlogic.gdx.f.a.e content = new com.badlogic.gdx.f.a.e();
 		//当前分数板
-		com.badlogic.gdx.f.a.e bestScore = LevelUtils.createNumberGroup(GameData.bestScore, 9);
+		com.badlogic.gdx.f.a.e bestScore = LevelUtils.createNumberGroup(GameData.reviveItemCount, 9);
 		// The x offset shrinks as the best score gains digits: 50 below 100, 20 up to 999, 10 from
 		// 1000. A negative score keeps the position at 0,0.
-		if(GameData.bestScore >= 0 && GameData.bestScore < 100){
+		if(GameData.reviveItemCount >= 0 && GameData.reviveItemCount < 100){
 			x = 50;
 			y = 40;
 			bestScore.a(x, y);
 		}
-		if(GameData.bestScore >= 100 && GameData.bestScore < 1000){
+		if(GameData.reviveItemCount >= 100 && GameData.reviveItemCount < 1000){
 			x = 20;
 			y = 40;
 			bestScore.a(x, y);
 		}
-		if(GameData.bestScore >= 1000){
+		if(GameData.reviveItemCount >= 1000){
 			x = 10;
 			y = 40;
 			bestScore.a(x, y);
 		}		
 		content.b(bestScore);
-		com.badlogic.gdx.f.a.e goalScore = LevelUtils.createNumberGroup(GameData.goalScore, 9);
+		com.badlogic.gdx.f.a.e goalScore = LevelUtils.createNumberGroup(GameData.restartItemCount, 9);
 		goalScore.a(-50, 40);
 		if(showRight)
 			content.b(goalScore);
@@ -149,7 +149,7 @@ public final class ScorePanel extends com.badlogic.gdx.f.a.e
 			if(GameScreen.timeLeftMirror <= 6 && GameScreen.timeLeftMirror > 0 
 			&& GameScreen.displayScore <= GameState.scoreTableA[level - 1] && hintStep == 0)
 			{
-				hintArrow = new com.badlogic.gdx.f.a.b.a(GameAssets.touchMeIcon);
+				hintArrow = new com.badlogic.gdx.f.a.b.a(GameAssets.touchMe);
 				hintArrow.a(-310, 13f);
 				hintArrow.a(com.badlogic.gdx.f.a.a.a.a(-1, com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.b(10f, 0f, 0.2f, null),
 												com.badlogic.gdx.f.a.a.a.b(-10f, 0f, 0.2f, null))));

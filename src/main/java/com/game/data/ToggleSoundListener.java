@@ -16,7 +16,7 @@ final class ToggleSoundListener extends h {
 	}
 
 	/**
-	 * Flips GameData.soundOff, then gives the icons opposite flags: soundOffIcon gets !soundOff
+	 * Flips GameData.soundMuted, then gives the icons opposite flags: soundOffIcon gets !soundOff
 	 * and soundOnIcon gets soundOff. Turning sound back on calls playBackgroundMusic for the
 	 * panel's level, then stopMusic.
 	 */
@@ -24,13 +24,13 @@ final class ToggleSoundListener extends h {
 	public final void b(float x, float y, int pointer) {
 		boolean hidden = false;
 		boolean soundOff;
-		if (GameData.soundOff) {
+		if (GameData.soundMuted) {
 			soundOff = false;
 		} else {
 			soundOff = true;
 		}
 
-		GameData.soundOff = soundOff;
+		GameData.soundMuted = soundOff;
 		if (!soundOff) {
 			SoundPlayer.playBackgroundMusic(this.panel.level);
 			SoundPlayer.stopMusic();
@@ -38,11 +38,11 @@ final class ToggleSoundListener extends h {
 
 		a icon = this.panel.soundOffIcon;
 		boolean visible = hidden;
-		if (!GameData.soundOff) {
+		if (!GameData.soundMuted) {
 			visible = true;
 		}
 
 		icon.a(visible);
-		this.panel.soundOnIcon.a(GameData.soundOff);
+		this.panel.soundOnIcon.a(GameData.soundMuted);
 	}
 }

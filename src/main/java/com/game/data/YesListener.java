@@ -35,7 +35,7 @@ final class YesListener extends com.badlogic.gdx.f.a.c.a {
 			SoundPlayer.restartMusic();
 			SoundPlayer.playMenuSound(0);
 			this.dialog.yesButton.a();
-			SpriteAssets.start8Sprite.a(390, 340);
+			SpriteAssets.start8Sprite.spawn(390, 340);
 			this.dialog.a(com.badlogic.gdx.f.a.a.a.c(0.0F, 0.0F, 0.2F, null));
 			DelayedSceneChange loader = new DelayedSceneChange(
 					dialog.levelNumber);

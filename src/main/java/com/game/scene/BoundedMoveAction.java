@@ -29,13 +29,13 @@ final class BoundedMoveAction implements Effector
 		param1.speedX = 0.0F;
 		param1.speedY = 0.0F;
 
-		if (param1.getX() <= 360.0F)
-			param1.move(10.0F, 0.0F);
-		if (param1.getX() > 400.0F)
-			param1.move(-10.0F, 0.0F);
-		if (param1.getY() <= 200.0F)
-			param1.move(0.0F, 10.0F);
-		if (param1.getY() > 240.0F)
-			param1.move(0.0F, -10.0F);
+		if (param1.j() <= 360.0F)
+			param1.b(10.0F, 0.0F);
+		if (param1.j() > 400.0F)
+			param1.b(-10.0F, 0.0F);
+		if (param1.k() <= 200.0F)
+			param1.b(0.0F, 10.0F);
+		if (param1.k() > 240.0F)
+			param1.b(0.0F, -10.0F);
 	}
 }

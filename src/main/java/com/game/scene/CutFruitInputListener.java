@@ -50,11 +50,11 @@ final class CutFruitInputListener extends com.badlogic.gdx.f.a.c.a
 	{
 		SoundPlayer.playEffect(13);
 		GameState.crazyMode = !(GameState.crazyMode);
-		scene.pauseButton.reset();
+		scene.pauseButton.a();
 		if (scene.levelIntroPanel != null)
-			scene.levelIntroPanel.close();
+			scene.levelIntroPanel.e();
 		// Music is reset only while sound is on.
-		if (!(GameData.soundOff))
+		if (!(GameData.soundMuted))
 			SoundPlayer.resetMusic();
 
 		OptionsPanel localOptionsPanel = new OptionsPanel();

@@ -49,7 +49,7 @@ final class FruitFlyAction implements Updatable
 			// and bomb branch runs instead. Modes with no case leave it true.
 			boolean b = true;//是否飞出
 			FlickerActor a;
-			switch (GameData.gameMode)
+			switch (GameData.selectedIndex)
 			{
 			case 3:
 				break;
@@ -63,7 +63,7 @@ final class FruitFlyAction implements Updatable
 				{
 					scene.lives -= 1;
 					ResultPopup l2 = new ResultPopup(scene.lives);
-					l2.a(param1.getX(), param1.getY());
+					l2.a(param1.j(), param1.k());
 					StageManager.addActor(Layer.sprite, l2);
 				}else
 				{
@@ -84,12 +84,12 @@ final class FruitFlyAction implements Updatable
 			else
 			{
 				GameState.crazyMode = true;
-				scene.pauseButton.reset();
+				scene.pauseButton.a();
 				if (scene.levelIntroPanel != null)
-					scene.levelIntroPanel.close();
+					scene.levelIntroPanel.e();
 				DelayedStartScreen l = new DelayedStartScreen();
 				StageManager.addActor(Layer.sprite, l);
-				SpriteAssets.bomboSprite.playAt((int)param1.getX(), (int)param1.getY());
+				SpriteAssets.bomboSprite.spawn((int)param1.j(), (int)param1.k());
 				/*飞到出口以后的炸弹效果*/
 				if (param1.image.equals("bombhong"))
 				{
@@ -104,7 +104,7 @@ final class FruitFlyAction implements Updatable
 				else if (param1.image.equals("bomblan"))
 				{
 					a = new FlickerActor(2);
-					a.a(param1.getX(), param1.getY());
+					a.a(param1.j(), param1.k());
 					StageManager.addActor(Layer.sprite, a);
 					// The score floors at zero. For example, 25 becomes 15, and both 10 and 7
 					// become 0.
@@ -118,7 +118,7 @@ final class FruitFlyAction implements Updatable
 				{
 					scene.lastTimeMark = GameState.timeElapsed;
 					a = new FlickerActor(1);
-					a.a(param1.getX(), param1.getY());
+					a.a(param1.j(), param1.k());
 					StageManager.addActor(Layer.sprite, a);
 					// timeLimit floors at zero. For example, 15 becomes 5 and 10 becomes 0.
 					if (scene.timeLimit > 10)
@@ -135,13 +135,13 @@ final class FruitFlyAction implements Updatable
 			param1.disableCollision();
 			GameState.paused = false;
 			SoundPlayer.playMenuSound(1);
-			LevelUtils.shakeActor(StageManager.getStage(), param1.getX(), param1.getY());
+			LevelUtils.shakeActor(StageManager.getStage(), param1.j(), param1.k());
 		}
 		else
 		{
 			param1.disableCollision();
-			param1.setCollidable(false);
-			param1.release();
+			param1.disableCollision();
+			param1.detach();
 		}
 	}
 }

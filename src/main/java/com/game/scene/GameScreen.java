@@ -1,6 +1,5 @@
 package com.game.scene;
 
-import com.game.app.core.render.BaseScreen;
 import com.app.cache.render.GameFlow;
 import com.app.cache.render.Layer;
 import com.app.cache.render.StageManager;
@@ -33,7 +32,7 @@ import com.app.trail.Updatable;
  * Play screen for one level. level is 1-based and indexes the script and score tables at level -
  * 1.
  */
-public final class GameScreen extends BaseScreen
+public final class GameScreen extends com.app.cache.render.GameScreen
 {
     /**
      * These statics are shared by every instance. The constructor zeroes ticks and timerCount so a
@@ -114,7 +113,7 @@ public final class GameScreen extends BaseScreen
 
         this.refreshProgress();
 
-        FruitArena.setLight(GameAssets.lightImage);
+        FruitArena.setupCamera(GameAssets.light);
         imageBuilder = new ImageBuilder();
 
         RewardView rewardHudView = new RewardView(this.level);
@@ -164,7 +163,7 @@ public final class GameScreen extends BaseScreen
             }
         }
 
-        world.step();
+        world.resolveCollisions();
 
         if (GameState.ended == true)
         {
@@ -188,7 +187,7 @@ public final class GameScreen extends BaseScreen
             // shop reset sets it back to 0 so they are rebuilt.
             if (GameScreen.ticks == 0)
             {
-                this.pauseButton = new com.badlogic.gdx.f.a.b.a(GameAssets.pauseButton);
+                this.pauseButton = new com.badlogic.gdx.f.a.b.a(GameAssets.uiPause);
                 this.pauseButton.a(20.0F, 480.0F - this.pauseButton.m() - 20.0F);
                 StageManager.addActor(Layer.high, this.pauseButton);
 
@@ -229,7 +228,7 @@ public final class GameScreen extends BaseScreen
     {
         // The world is destroyed before the groups are cleared and references dropped. The static
         // actors are cleared too, so the next screen starts without them.
-        world.destroy();
+        world.dispose();
         StageManager.clearGroups();
         this.world = null;
         this.startScript = null;
@@ -257,6 +256,18 @@ public final class GameScreen extends BaseScreen
         {
             GameText.showItemTip(true);
         }
+    }
+
+    /** Script command gameOver: the round ends now, judged on its score. */
+    static void endGame(GameScreen scene)
+    {
+        scene.endRequested = true;
+    }
+
+    /** A red bomb went off: the round ends as failed, reporting 0. */
+    static void explodeBomb(GameScreen scene)
+    {
+        scene.forceEnd = true;
     }
 
     /**
@@ -390,7 +401,7 @@ public final class GameScreen extends BaseScreen
                 scoreLabel.a();
             }
 
-            this.comboIcon = new com.badlogic.gdx.f.a.b.a(GameAssets.scoreIcon);
+            this.comboIcon = new com.badlogic.gdx.f.a.b.a(GameAssets.uiScore);
             this.comboIcon.a(10.0F, 10.0F);
             StageManager.addActor(Layer.sprite, this.comboIcon);
             this.scoreLabel = new NumberCounter(shownScore, totalScore, 0);
@@ -429,11 +440,11 @@ public final class GameScreen extends BaseScreen
         switch (phase)
         {
             case 1:
-                this.world.runAction("blackhole1", new BoundedMoveAction(this));
+                this.world.addEffector("blackhole1", new BoundedMoveAction(this));
                 break;
 
             case 2:
-                this.world.runAction("blackhole2", new CenterPullAction(this));
+                this.world.addEffector("blackhole2", new CenterPullAction(this));
         }
 
     }
@@ -475,7 +486,7 @@ public final class GameScreen extends BaseScreen
         }
 
         this.progressBar = new com.badlogic.gdx.f.a.e();
-        com.badlogic.gdx.f.a.b.a scoreIcon = new com.badlogic.gdx.f.a.b.a(GameAssets.bestIcon);
+        com.badlogic.gdx.f.a.b.a scoreIcon = new com.badlogic.gdx.f.a.b.a(GameAssets.best);
         scoreIcon.a(0.0F, 0.0F);
         this.progressBar.b(scoreIcon);
         // Shows the larger of the stored best for this level and the current score.
@@ -490,14 +501,14 @@ public final class GameScreen extends BaseScreen
      * While a touch is held, cuts count toward a chain. touchUp clears both flags.
      */
     @Override
-    public final boolean touchDown(int x, int y)
+    public final boolean onTouchDown(int x, int y)
     {
         GameState.frozen = true;
         return true;
     }
 
     @Override
-    public final boolean touchUp(int x, int y)
+    public final boolean onTouchUp(int x, int y)
     {
         GameState.frozen = false;
         GameState.paused = false;
@@ -719,7 +730,7 @@ public final class GameScreen extends BaseScreen
                 GameState.crazyMode = true;
                 endRequested = false;
                 world.stopAction("blackhole1");
-                ResultPanel resultPanel = new ResultPanel(GameAssets.smsBackground2, GameAssets.smsBuyLifeText, level, finalScore);
+                ResultPanel resultPanel = new ResultPanel(GameAssets.smsBg2, GameAssets.smsBuyShengming, level, finalScore);
                 resultPanel.a(400.0F - resultPanel.l() / 2.0F, 240.0F - resultPanel.m() / 2.0F);
                 StageManager.addActor(Layer.high, resultPanel);
             }
@@ -768,7 +779,7 @@ public final class GameScreen extends BaseScreen
         if (GameState.comboCount % 3 == 0)
         {
             SoundPlayer.playBonus(chainLevel);
-            FloatingLabel chainLabel = new FloatingLabel(GameAssets.qieChainFrames[chainLevel - 1]);
+            FloatingLabel chainLabel = new FloatingLabel(GameAssets.cutCombo[chainLevel - 1]);
             StageManager.addActor(Layer.sprite, chainLabel);
             // Added directly. The label picks it up from the addScore call that follows onCombo.
             this.score += chainLevel * 5;

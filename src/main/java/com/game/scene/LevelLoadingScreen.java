@@ -1,24 +1,23 @@
 package com.game.scene;
 
 import com.app.game.GameApp;
-import com.game.actor.LoadingAnimation;
+import com.game.app.play.ui.AnimatedSprite;
 import com.game.data.GameState;
 import com.game.data.LevelUtils;
-import com.game.data.TextureAssets;
-import com.game.engine.Assets;
-import com.game.engine.BaseScreen;
+import com.game.data.GameAssets;
+import com.app.cache.render.AssetLoader;
 import com.app.cache.render.GameFlow;
 import com.app.cache.render.Layer;
 import com.app.cache.render.StageManager;
-import com.game.engine.TextFactory;
+import com.app.cache.render.LabelFactory;
 
 import java.text.DecimalFormat;
 
-public final class LevelLoadingScreen extends BaseScreen
+public final class LevelLoadingScreen extends com.app.cache.render.GameScreen
 {
 	com.badlogic.gdx.f.a.b.b loadingLabel;
 	DecimalFormat progressFormat = new DecimalFormat("###.00");
-	private LoadingAnimation tipActor;
+	private AnimatedSprite tipActor;
 	private com.badlogic.gdx.f.a.b.a background;
 	private int levelIndex;
 
@@ -28,11 +27,11 @@ public final class LevelLoadingScreen extends BaseScreen
 	 * */
 	public LevelLoadingScreen(int param1)
 	{
-		// Clears crazyMode and releases the previous level's textures before initUi queues the new
-		// level.
+		// Clears crazyMode and releases the level textures (the background and decoration named by
+		// this level) before initUi queues the new level.
 		levelIndex = param1;
 		GameState.crazyMode = false;
-		TextureAssets.releaseLevel();
+		GameAssets.unloadGameAssets(levelIndex);
 	}
 
 	/**
@@ -42,18 +41,18 @@ public final class LevelLoadingScreen extends BaseScreen
 	public final void onUpdate(float param1)
 	{
 		super.onUpdate(param1);
-		if (Assets.update())
+		if (AssetLoader.update())
 		{
 			// Level textures are created only after Assets.update reports that loading is done.
-			TextureAssets.createLevel(this.levelIndex);
+			GameAssets.initGameAssets(this.levelIndex);
 
 			/*加载关卡内容和剧情关卡内容*/
 			if (this.levelIndex == 1)
-				GameApp.setScreen(new StartScreen(this.levelIndex));
+				GameApp.setNextScreen(new StartScreen(this.levelIndex));
 			else
-				GameApp.setScreen(new GameScreen(this.levelIndex));
+				GameApp.setNextScreen(new GameScreen(this.levelIndex));
 
-			// reset runs after the screen switch, and again in initUi after the level is queued.
+			// reset runs once the switch is set, and again in initUi after the level is queued.
 			LevelUtils.reset();
 		}
 	}
@@ -65,7 +64,7 @@ public final class LevelLoadingScreen extends BaseScreen
 		GameFlow.stage = 4;
 		if (LogoScreen.loadingMode)
 		{
-			loadingLabel = TextFactory.createLabel("loading ... :", com.badlogic.gdx.graphics.b.d);
+			loadingLabel = LabelFactory.createLabel("loading ... :", com.badlogic.gdx.graphics.b.d);
 			this.loadingLabel.y();
 			this.loadingLabel.a((800.0F - this.loadingLabel.l()) / 2.0F, (480.0F - this.loadingLabel.m()) / 2.0F);
 			StageManager.addActor(Layer.sprite, this.loadingLabel);
@@ -74,16 +73,16 @@ public final class LevelLoadingScreen extends BaseScreen
 		{
 			// Uses loadingImage without creating it, so LoadingScreen must already have created it
 			// outside loadingMode.
-			background = new com.badlogic.gdx.f.a.b.a(TextureAssets.loadingImage);
+			background = new com.badlogic.gdx.f.a.b.a(GameAssets.loading);
 			background.a(300.0F, 220.0F);
-			tipActor = new LoadingAnimation();
+			tipActor = new AnimatedSprite();
 			tipActor.a(433.0F, 240.0F);
 			StageManager.addActor(Layer.ui, this.background);
 			StageManager.addActor(Layer.ui, this.tipActor);
 		}
 
 		// The level is queued here. onUpdate then polls until it has loaded.
-		TextureAssets.queueLevel(this.levelIndex);
+		GameAssets.loadGameAssets(this.levelIndex);
 		LevelUtils.reset();
 	}
 
@@ -97,7 +96,7 @@ public final class LevelLoadingScreen extends BaseScreen
 		// exists only in loadingMode.
 		if (LogoScreen.loadingMode)
 		{
-			float v0 = Assets.getProgress();
+			float v0 = AssetLoader.getProgress();
 			String v = this.progressFormat.format((double)v0);
 			StringBuilder v1 = new StringBuilder();
 			v1.append("loading ... :");

@@ -1,18 +1,17 @@
 package com.game.scene;
 
 import com.app.game.GameApp;
-import com.game.actor.LoadingAnimation;
+import com.game.app.play.ui.AnimatedSprite;
 import com.game.data.ExtraConfig;
 import com.game.data.GameData;
 import com.game.data.SoundPlayer;
 import com.game.data.SpriteAssets;
-import com.game.data.TextureAssets;
-import com.game.engine.Assets;
-import com.game.engine.BaseScreen;
+import com.game.data.GameAssets;
+import com.app.cache.render.AssetLoader;
 import com.app.cache.render.GameFlow;
 import com.app.cache.render.Layer;
 import com.app.cache.render.StageManager;
-import com.game.engine.TextFactory;
+import com.app.cache.render.LabelFactory;
 import com.a.b.b.levelselect.CoverScreen;
 import com.a.b.b.levelselect.LevelScreen;
 
@@ -21,14 +20,14 @@ import java.text.DecimalFormat;
 /**
  * 处理等待画面逻辑类
  * */
-public final class LoadingScreen extends BaseScreen
+public final class LoadingScreen extends com.app.cache.render.GameScreen
 {
 	/**
 	 * Gives two decimals and no leading zero. For example, 45.678 becomes "45.68" and 0.5 becomes
 	 * ".50".
 	 */
 	DecimalFormat progressFormat = new DecimalFormat("###.00");
-	private LoadingAnimation tipActor;
+	private AnimatedSprite tipActor;
 	private com.badlogic.gdx.f.a.b.a background;
 	private com.badlogic.gdx.f.a.b.b loadingLabel;
 
@@ -47,7 +46,7 @@ public final class LoadingScreen extends BaseScreen
 		if (LogoScreen.loadingMode)
 		{
 			// The label exists only in loadingMode, because initUi creates it only then.
-			float v0 = Assets.getProgress();
+			float v0 = AssetLoader.getProgress();
 			String v = this.progressFormat.format((double)v0);
 			StringBuilder v13 = new StringBuilder();
 			v13.append("loading ... :");
@@ -57,24 +56,24 @@ public final class LoadingScreen extends BaseScreen
 		}
 
 		/*判断资源是否加载完毕*/
-		if (Assets.update())
+		if (AssetLoader.update())
 		{
 			// Creation follows the queue calls in LogoScreen.initUi. The high-quality and extra
 			// sets are created under the same flags that queued them, so those flags must not
 			// change in between.
-			SpriteAssets.createAnimations();
-			SpriteAssets.createSprites();
-			SoundPlayer.createSounds();
-			SoundPlayer.createMusic();
-			TextureAssets.createCommon();
-			TextureAssets.createMenu();
+			SpriteAssets.createCoverSprites();
+			SpriteAssets.createGameSprites();
+			SoundPlayer.unloadAllSounds();
+			SoundPlayer.unloadMenuSounds();
+			GameAssets.initCommonAssets();
+			GameAssets.initCoverAssets();
 			if (!GameData.lowQuality)
-				TextureAssets.createHighQuality();
+				GameAssets.initDredgeAssets();
 
 			if (ExtraConfig.enabled)
-				TextureAssets.createExtra();
+				GameAssets.initDailyAssets();
 
-			GameApp.setScreen(new CoverScreen());
+			GameApp.setNextScreen(new CoverScreen());
 		}
 	}
 
@@ -87,7 +86,7 @@ public final class LoadingScreen extends BaseScreen
 		GameFlow.stage = 4;
 		if (LogoScreen.loadingMode)
 		{
-			loadingLabel = TextFactory.createLabel("loading ... :", com.badlogic.gdx.graphics.b.d);
+			loadingLabel = LabelFactory.createLabel("loading ... :", com.badlogic.gdx.graphics.b.d);
 			this.loadingLabel.y();
 			// Centres the label on an 800×480 area.
 			this.loadingLabel.a((800.0F - this.loadingLabel.l()) / 2.0F, (480.0F - this.loadingLabel.m()) / 2.0F);
@@ -97,19 +96,19 @@ public final class LoadingScreen extends BaseScreen
 		{
 			// loadingImage is created only here. The level and stage loading screens reuse it
 			// without creating it.
-			TextureAssets.createLoadingImage();
-			background = new com.badlogic.gdx.f.a.b.a(TextureAssets.loadingImage);
+			GameAssets.initLoadingAssets();
+			background = new com.badlogic.gdx.f.a.b.a(GameAssets.loading);
 			background.a(300.0F, 220.0F);
-			tipActor = new LoadingAnimation();
+			tipActor = new AnimatedSprite();
 			tipActor.a(433.0F, 240.0F);
 			StageManager.addActor(Layer.ui, this.background);
 			StageManager.addActor(Layer.ui, this.tipActor);
 		}
 
-		LevelScreen.initialPage = GameData.stageCount;
-		// Pages hold 8 stages each. stageCount 1–8 gives page 0 and 9 gives page 1. Integer
+		LevelScreen.initialPage = GameData.unlockedLevel;
+		// Pages hold 8 stages each. unlockedLevel 1–8 gives page 0 and 9 gives page 1. Integer
 		// division turns 0 into page 0.
-		LevelScreen.currentPage = (GameData.stageCount - 1) / 8;
+		LevelScreen.currentPage = (GameData.unlockedLevel - 1) / 8;
 	}
 
 	@Override

@@ -24,7 +24,7 @@ final class LogoLeftButtonListener extends com.badlogic.gdx.f.a.h
 		// sound on.
 		logoScreen.leftOnImage.a(!(logoScreen.leftOnImage.i()));
 		logoScreen.leftOffImage.a(!(logoScreen.leftOffImage.i()));
-		GameData.soundOff = false;
+		GameData.soundMuted = false;
 		return true;
 	}
 
@@ -36,7 +36,7 @@ final class LogoLeftButtonListener extends com.badlogic.gdx.f.a.h
 		// LogoScreen.initUi.
 		StageManager.resetStage();
 		/*切换到加载画面*/
-		GameApp.setScreen(GameApp.screen);
+		GameApp.setNextScreen(GameApp.screen);
 		/*将图像内容消除*/
 		logoScreen.stage.a();
 	}

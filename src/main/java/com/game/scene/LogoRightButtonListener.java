@@ -20,7 +20,7 @@ final class LogoRightButtonListener extends com.badlogic.gdx.f.a.h
 		// Toggles the visibility of both right images and turns sound off.
 		logoScreen.rightOnImage.a(!(logoScreen.rightOnImage.i()));
 		logoScreen.rightOffImage.a(!(logoScreen.rightOffImage.i()));
-		GameData.soundOff = true;
+		GameData.soundMuted = true;
 		return true;
 	}
 
@@ -31,7 +31,7 @@ final class LogoRightButtonListener extends com.badlogic.gdx.f.a.h
 		// the left button does.
 		StageManager.resetStage();
 		/*切换到加载画面*/
-		GameApp.setScreen(GameApp.screen);
+		GameApp.setNextScreen(GameApp.screen);
 		logoScreen.stage.a();
 	}
 }

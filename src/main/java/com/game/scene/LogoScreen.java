@@ -5,9 +5,8 @@ import com.game.data.ExtraConfig;
 import com.game.data.GameData;
 import com.game.data.SoundPlayer;
 import com.game.data.SpriteAssets;
-import com.game.data.TextureAssets;
-import com.game.engine.Assets;
-import com.game.engine.BaseScreen;
+import com.game.data.GameAssets;
+import com.app.cache.render.AssetLoader;
 import com.app.cache.render.DebugLabelFactory;
 import com.app.cache.render.GameFlow;
 import com.app.cache.render.Layer;
@@ -16,7 +15,7 @@ import com.badlogic.gdx.graphics.g2d.ab;
 import com.badlogic.gdx.graphics.g2d.u;
 import com.badlogic.gdx.graphics.g2d.w;
 
-public final class LogoScreen extends BaseScreen
+public final class LogoScreen extends com.app.cache.render.GameScreen
 {
 	/*是否是直接加载内容模式 quality*/
 	public static boolean loadingMode = false;
@@ -64,7 +63,7 @@ public final class LogoScreen extends BaseScreen
 	public final void onUpdate(float param1)
 	{
 		// Called every frame so the assets queued in initUi keep loading while the logos show.
-		Assets.update();
+		AssetLoader.update();
 		/*两次展示画面的等待时间*/
 		if (System.currentTimeMillis() - GameApp.startTime >= 3000L)
 		{
@@ -131,7 +130,7 @@ public final class LogoScreen extends BaseScreen
 		// Both button listeners switch to this preset screen.
 		GameApp.screen = new LoadingScreen();
 		// logo.pack must be disposed and unloaded in drawScene.
-		this.atlas = Assets.loadAtlas("logo.pack");
+		this.atlas = AssetLoader.getAtlas("logo.pack");
 		w logoPak1 = atlas.a("shifou");
 
 		logo0 = atlas.a("Logo0");
@@ -148,17 +147,17 @@ public final class LogoScreen extends BaseScreen
 		optionFourRegion = DebugLabelFactory.createRegion(logoPak1, 53, 53, 53, 53);
 		// LoadingScreen creates these in matching order. The Extra and HighQuality sets are gated
 		// by the same flags there.
-		TextureAssets.queueCommon();
-		SpriteAssets.queueSprites();
-		SpriteAssets.queueAnimations();
-		SoundPlayer.queueSounds();
-		SoundPlayer.queueMusic();
-		TextureAssets.queueFonts();
-		TextureAssets.queueMenu();
+		GameAssets.loadCommonAssets();
+		SpriteAssets.preloadGameAssets();
+		SpriteAssets.preloadCoverAssets();
+		SoundPlayer.loadAllSounds();
+		SoundPlayer.loadMenuSounds();
+		GameAssets.loadLoadingAssets();
+		GameAssets.loadCoverAssets();
 		if (ExtraConfig.enabled)
-			TextureAssets.queueExtra();
+			GameAssets.loadDailyAssets();
 		if (!GameData.lowQuality)
-			TextureAssets.queueHighQuality();
+			GameAssets.loadDredgeAssets();
 	}
 
 	@Override
@@ -175,7 +174,7 @@ public final class LogoScreen extends BaseScreen
 		StageManager.clearGroups();
 		// The atlas texture is freed here, so every region cut from it is cleared below.
 		atlas.dispose();
-		Assets.unload("logo.pack");
+		AssetLoader.unload("logo.pack");
 		this.logo0 = null;
 		this.logo1 = null;
 		this.optionTwoRegion = null;

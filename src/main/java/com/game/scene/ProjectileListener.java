@@ -11,7 +11,7 @@ import com.game.data.SpriteAssets;
 import com.game.app.play.ui.FlickerActor;
 import com.game.app.play.ui.IntroScreen;
 import com.game.app.play.ui.ScoreCounter;
-import com.game.app.play.ui.ScorePopup;
+import com.game.app.play.ui.DropFadeImage;
 import com.game.app.play.ui.SpinningSprite;
 import com.app.trail.Fruit;
 import com.app.trail.Geometry;
@@ -32,7 +32,7 @@ final class ProjectileListener
     }
 
     @Override
-    public final void onCut(Fruit fruit, float angle)
+    public final void update(Fruit fruit, float angle)
     {
         if (GameState.frozen || GameState.timeStopped)
         {
@@ -43,32 +43,32 @@ final class ProjectileListener
             switch (fruit.colors)
             {
                 case 1:
-                    SpriteAssets.guozhiHongSprite.playAt((int) fruit.j(), (int) fruit.k());
-                    game.effectActor = new SpinningSprite(GameAssets.effect1Frames[Geometry.randomInt(0, 1)], fruit.j(), fruit.k());
+                    SpriteAssets.guozhiHongSprite.spawn((int) fruit.j(), (int) fruit.k());
+                    game.effectActor = new SpinningSprite(GameAssets.effect1[Geometry.randomInt(0, 1)], fruit.j(), fruit.k());
                     break;
 
                 case 3:
-                    SpriteAssets.guozhiLvSprite.playAt((int) fruit.j(), (int) fruit.k());
-                    game.effectActor = new SpinningSprite(GameAssets.effect0Frames[Geometry.randomInt(0, 1)], fruit.j(), fruit.k());
+                    SpriteAssets.guozhiLvSprite.spawn((int) fruit.j(), (int) fruit.k());
+                    game.effectActor = new SpinningSprite(GameAssets.effect0[Geometry.randomInt(0, 1)], fruit.j(), fruit.k());
                     break;
 
                 case 2:
-                    SpriteAssets.guozhiChengSprite.playAt((int) fruit.j(), (int) fruit.k());
-                    game.effectActor = new SpinningSprite(GameAssets.effect3Frames[Geometry.randomInt(0, 1)], fruit.j(), fruit.k());
+                    SpriteAssets.guozhiChengSprite.spawn((int) fruit.j(), (int) fruit.k());
+                    game.effectActor = new SpinningSprite(GameAssets.effect3[Geometry.randomInt(0, 1)], fruit.j(), fruit.k());
                     break;
 
                 case 0:
-                    SpriteAssets.guozhiHuangSprite.playAt((int) fruit.j(), (int) fruit.k());
-                    game.effectActor = new SpinningSprite(GameAssets.effect2Frames[Geometry.randomInt(0, 1)], fruit.j(), fruit.k());
+                    SpriteAssets.guozhiHuangSprite.spawn((int) fruit.j(), (int) fruit.k());
+                    game.effectActor = new SpinningSprite(GameAssets.effect2[Geometry.randomInt(0, 1)], fruit.j(), fruit.k());
                     break;
 
                 default:
                     if (fruit.image.equals("lizhi3") == false && fruit.image.equals("bingxigua3") == false)
                     {
-                        SpriteAssets.guozhiBaiSprite.playAt((int) fruit.j(), (int) fruit.k());
+                        SpriteAssets.guozhiBaiSprite.spawn((int) fruit.j(), (int) fruit.k());
                     }
 
-                    game.effectActor = new SpinningSprite(GameAssets.effect4Frames[Geometry.randomInt(0, 1)], fruit.j(), fruit.k());
+                    game.effectActor = new SpinningSprite(GameAssets.effect4[Geometry.randomInt(0, 1)], fruit.j(), fruit.k());
             }
 
             // The effect actor is only added when randomInt(1, 4) does not return 1.
@@ -77,7 +77,7 @@ final class ProjectileListener
                 StageManager.addActor(Layer.bottom, game.effectActor);
             }
 
-            ScorePopup indicator;
+            DropFadeImage indicator;
             // Cuts while time is stopped still splash, but get no popup, power effect, score,
             // pieces or chain.
             if (GameState.timeStopped == false)
@@ -86,17 +86,17 @@ final class ProjectileListener
                 switch (fruit.score)
                 {
                     case 10:
-                        indicator = new ScorePopup(GameAssets.bonusIconTwo, fruit.j(), fruit.k());
+                        indicator = new DropFadeImage(GameAssets.bonus2, fruit.j(), fruit.k());
                         StageManager.addActor(Layer.sprite, indicator);
                         break;
 
                     case 5:
-                        indicator = new ScorePopup(GameAssets.bonusIconOne, fruit.j(), fruit.k());
+                        indicator = new DropFadeImage(GameAssets.bonus1, fruit.j(), fruit.k());
                         StageManager.addActor(Layer.sprite, indicator);
                         break;
 
                     case 3:
-                        indicator = new ScorePopup(GameAssets.bonusIconZero, fruit.j(), fruit.k());
+                        indicator = new DropFadeImage(GameAssets.bonus0, fruit.j(), fruit.k());
                         StageManager.addActor(Layer.sprite, indicator);
                 }
 
@@ -116,7 +116,7 @@ final class ProjectileListener
                 {
                     // Item types 3 or 6 add 2 seconds and restart the one-second tick from now, so
                     // 12 becomes 14.
-                    if (GameData.itemType == 3 || GameData.itemType == 6)
+                    if (GameData.selectedIndex == 3 || GameData.selectedIndex == 6)
                     {
                         timeBonus = new FlickerActor(0);
                         timeBonus.a(fruit.j(), fruit.k());
@@ -131,15 +131,15 @@ final class ProjectileListener
                 if (fruit.image.equals("bingxigua3"))
                 {
                     GameState.slowMotion = true;
-                    SpriteAssets.freezeSprite.playAt((int) fruit.j(), (int) fruit.k());
+                    SpriteAssets.freezeSprite.spawn((int) fruit.j(), (int) fruit.k());
                 }
 
                 if (fruit.image.equals("lizhi3"))
                 {
                     // Only item types 3 or 7 trigger doubleScore.
-                    if (GameData.itemType == 3 || GameData.itemType == 7)
+                    if (GameData.selectedIndex == 3 || GameData.selectedIndex == 7)
                     {
-                        SpriteAssets.lizhibombSprite.playAt((int) fruit.j(), (int) fruit.k());
+                        SpriteAssets.lizhibombSprite.spawn((int) fruit.j(), (int) fruit.k());
 
                         if (GameState.doubleScore == false)
                         {

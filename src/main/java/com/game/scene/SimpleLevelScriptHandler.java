@@ -48,13 +48,13 @@ final class SimpleLevelScriptHandler extends ExpressionParser
          int v7 = LevelUtils.parseLevelKey(param1.getString(6));
          if (v1.equals("bomblan") || v1.equals("bomblv") || v1.equals("bombhong"))
          {
-            scene.world.add(SpriteFruit.create(v1, v2, v3, v4, v5, v6, v7, scene.fruitSprite));
+            scene.world.add(SpriteFruit.create(v1, v2, v3, v4, v5, v6, v7, scene.shotListener));
             // timerCount is still raised once per bomb, as in LevelScriptHandler.
             GameScreen.timerCount++;
          } else
          {
-            // Always passes mode -1 instead of GameData.gameMode.
-            scene.world.add(MapFruit.create(v1, v2, v3, v4, v5, v6, v7, scene.mapSprite, -1));
+            // Always passes mode -1 instead of GameData.selectedIndex.
+            scene.world.add(MapFruit.create(v1, v2, v3, v4, v5, v6, v7, scene.projectileListener, -1));
          }
       } else if (v0.equals("wait"))
       {

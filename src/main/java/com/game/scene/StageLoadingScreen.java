@@ -1,24 +1,23 @@
 package com.game.scene;
 
 import com.app.game.GameApp;
-import com.game.actor.LoadingAnimation;
+import com.game.app.play.ui.AnimatedSprite;
 import com.game.data.StageProgress;
-import com.game.data.TextureAssets;
-import com.game.engine.Assets;
-import com.game.engine.BaseScreen;
+import com.game.data.GameAssets;
+import com.app.cache.render.AssetLoader;
 import com.app.cache.render.GameFlow;
 import com.app.cache.render.Layer;
 import com.app.cache.render.StageManager;
-import com.game.engine.TextFactory;
+import com.app.cache.render.LabelFactory;
 import com.a.b.b.levelselect.LevelScreen;
 
 import java.text.DecimalFormat;
 
-public final class StageLoadingScreen extends BaseScreen
+public final class StageLoadingScreen extends com.app.cache.render.GameScreen
 {
 	com.badlogic.gdx.f.a.b.b loadingLabel;
 	DecimalFormat progressFormat = new DecimalFormat("###.00");
-	private LoadingAnimation tipActor;
+	private AnimatedSprite tipActor;
 	private com.badlogic.gdx.f.a.b.a background;
 	private int stageIndex;
 
@@ -28,7 +27,7 @@ public final class StageLoadingScreen extends BaseScreen
 	* */
 	public StageLoadingScreen(int param1)
 	{
-		// stageIndex is used only to queue that stage's assets.
+		// stageIndex is not read: the stage's page backgrounds come with the menu assets.
 		stageIndex = param1;
 	}
 
@@ -36,13 +35,13 @@ public final class StageLoadingScreen extends BaseScreen
 	public final void onUpdate(float param1)
 	{
 		super.onUpdate(param1);
-		if (Assets.update())
+		if (AssetLoader.update())
 		{
 			// After loading, only the menu textures are created here. StageProgress.load runs
-			// after the switch to LevelScreen.
-			TextureAssets.createMenu();
+			// once the switch to LevelScreen is set.
+			GameAssets.initCoverAssets();
 			/*回到剧情关卡选择页面*/
-			GameApp.setScreen(new LevelScreen());
+			GameApp.setNextScreen(new LevelScreen());
 			StageProgress.load();
 		}
 	}
@@ -53,7 +52,7 @@ public final class StageLoadingScreen extends BaseScreen
 		GameFlow.stage = 4;
 		if (LogoScreen.loadingMode)
 		{
-			loadingLabel = TextFactory.createLabel("loading ... :", com.badlogic.gdx.graphics.b.d);
+			loadingLabel = LabelFactory.createLabel("loading ... :", com.badlogic.gdx.graphics.b.d);
 			this.loadingLabel.y();
 			this.loadingLabel.a((800.0F - this.loadingLabel.l()) / 2.0F, (480.0F - this.loadingLabel.m()) / 2.0F);
 			StageManager.addActor(Layer.sprite, this.loadingLabel);
@@ -61,17 +60,16 @@ public final class StageLoadingScreen extends BaseScreen
 		else
 		{
 			// Reuses the loadingImage that LoadingScreen created. It is not created again here.
-			background = new com.badlogic.gdx.f.a.b.a(TextureAssets.loadingImage);
+			background = new com.badlogic.gdx.f.a.b.a(GameAssets.loading);
 			background.a(300.0F, 220.0F);
-			tipActor = new LoadingAnimation();
+			tipActor = new AnimatedSprite();
 			tipActor.a(433.0F, 240.0F);
 			StageManager.addActor(Layer.ui, this.background);
 			StageManager.addActor(Layer.ui, this.tipActor);
 		}
 
-		// Both the stage and menu assets are queued before onUpdate starts polling Assets.update.
-		TextureAssets.queueStage(this.stageIndex);
-		TextureAssets.queueMenu();
+		// The menu assets are queued before onUpdate starts polling AssetLoader.update.
+		GameAssets.loadCoverAssets();
 	}
 
 	@Override
@@ -80,7 +78,7 @@ public final class StageLoadingScreen extends BaseScreen
 		// The label exists only in loadingMode, matching the check in initUi.
 		if (LogoScreen.loadingMode)
 		{
-			float v0 = Assets.getProgress();
+			float v0 = AssetLoader.getProgress();
 			String v = this.progressFormat.format((double)v0);
 			StringBuilder v1 = new StringBuilder();
 			v1.append("loading ... :");

@@ -3,7 +3,6 @@ package com.game.scene;
 import com.a.b.a.animation.AnimationActor;
 import com.a.b.a.animation.AnimationCache;
 import com.app.cache.render.AssetLoader;
-import com.game.app.core.render.BaseScreen;
 import com.app.cache.render.Layer;
 import com.app.cache.render.StageManager;
 import com.game.data.GameAssets;
@@ -17,7 +16,7 @@ import com.game.app.play.ui.PauseButton;
 /**
  * Screen shown before a level starts. Both ways out lead to a GameScreen for the same levelIndex.
  */
-public final class StartScreen extends BaseScreen
+public final class StartScreen extends com.app.cache.render.GameScreen
 {
     public StartScreen(final int levelIndex)
     {

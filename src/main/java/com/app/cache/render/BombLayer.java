@@ -27,4 +27,9 @@ public final class BombLayer extends com.badlogic.gdx.f.a.e {
     public final void setPaused(boolean paused) {
         this.paused = paused;
     }
+
+    // The effect becomes a child, so it follows this layer.
+    public final void setEffect(com.a.b.a.widget.particle.ParticleSprite effect) {
+        b(effect);
+    }
 }

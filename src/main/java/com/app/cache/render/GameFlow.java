@@ -9,7 +9,7 @@ import com.game.data.ScorePanel;
 import com.game.data.SoundPlayer;
 import com.a.b.b.levelselect.DojoScreen;
 import com.a.b.b.levelselect.StatusBar;
-import com.app.game.scene.GameScreen;
+import com.game.scene.GameScreen;
 import com.game.app.play.ui.CountdownScreen;
 import com.game.app.play.ui.DelayedSceneChange;
 import com.game.app.play.ui.IntroScreen;
@@ -79,7 +79,7 @@ public final class GameFlow {
     public static void executePending() {
         switch (actionType) {
             case 0:
-                GameData.packPurchased = true;
+                GameData.unlocked = true;
                 if (actionIndex == 0 || actionIndex == 1) {
                     LevelResultScreen screen1 = new LevelResultScreen(2, GameScreen.displayScore);
                     StageManager.addActor(Layer.high, screen1);
@@ -96,7 +96,7 @@ public final class GameFlow {
                     DelayedSceneChange change = new DelayedSceneChange(3);
                     StageManager.addActor(Layer.sprite, change);
                 }
-                GameAssets.unloadDredgeRegions();
+                GameAssets.unloadDredgeAssets();
                 break;
             case 1:
                 if (actionIndex == 0) {
@@ -134,8 +134,8 @@ public final class GameFlow {
                 break;
             case 4:
                 pauseGame();
-                GameData.purchaseCounts[0]++;
-                GameData.savePurchaseCounts();
+                GameData.unlockLevels[0]++;
+                GameData.saveDojoState();
                 DojoScreen.refreshPending = true;
                 break;
             case 5:

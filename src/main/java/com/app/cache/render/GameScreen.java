@@ -24,6 +24,14 @@ public abstract class GameScreen implements y {
 
     @Override
     public void a(float d) {
+        onUpdate(d);
+    }
+
+    /**
+     * Per-frame hook under render; screens that override it call super.onUpdate to keep
+     * updateLogic running.
+     */
+    public void onUpdate(float d) {
         // needsUpdate advances its own counter, so call it only once per frame.
         if (StageManager.needsUpdate()) {
             updateLogic();

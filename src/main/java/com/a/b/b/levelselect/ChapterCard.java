@@ -20,7 +20,7 @@ public final class ChapterCard extends com.badlogic.gdx.f.a.e {
 	/**
 	 * index selects from these two frames, so it must be 0 or 1.
 	 */
-	private com.badlogic.gdx.graphics.g2d.ab[] frames = { GameAssets.itemButton, GameAssets.personButton };
+	private com.badlogic.gdx.graphics.g2d.ab[] frames = { GameAssets.daoju, GameAssets.daoren };
 
 	private com.badlogic.gdx.f.a.b.a hintIcon;
 

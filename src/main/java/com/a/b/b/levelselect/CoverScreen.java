@@ -22,14 +22,14 @@ import com.game.data.SoundPlayer;
 public final class CoverScreen extends GameScreen {
 	
 	/**
-	 * This is recreated by every constructor and set to null in disposeScene, so code reading it
+	 * This is recreated by every constructor and set to null in drawScene, so code reading it
 	 * after disposal sees null.
 	 */
 	public static com.badlogic.gdx.f.a.e mainGroup;
 	
 	static AnimationActor coverActor = null;
 	
-	static AnimationActor spareActor = null;
+	static AnimationActor overlaySprite = null;
 	com.badlogic.gdx.f.a.b.a fadeActor;
 	com.badlogic.gdx.f.a.b.a effectActor;
 	com.badlogic.gdx.f.a.b.a soundButton;	
@@ -91,14 +91,14 @@ public final class CoverScreen extends GameScreen {
     	}
     	
     	com.badlogic.gdx.f.a.b.a imageView = new com.badlogic.gdx.f.a.b.a(
-				GameAssets.coverBackground);
+				GameAssets.coverBg);
 		imageView.a(0, 0);
 		StageManager.addActor(Layer.bottom, imageView);
 		
 		// The group starts at 690,-250, and the sequence below ends at 690,0.
 		mainGroup.a(690,-250);
 		bannerActor = new com.badlogic.gdx.f.a.b.a(
-				GameAssets.bannerImage);
+				GameAssets.coverLogo);
 		bannerActor.a(-300, 0);
 		mainGroup.b(bannerActor);		
 		
@@ -110,43 +110,43 @@ public final class CoverScreen extends GameScreen {
 		StageManager.addActor(Layer.sprite, mainGroup);
 
 		com.badlogic.gdx.f.a.b.a imageActor = new com.badlogic.gdx.f.a.b.a(
-				GameAssets.gameBeginButton);		
+				GameAssets.gameBegin);		
 		groupA.a(585, 220);		
 		groupA.b(imageActor);	
-		com.badlogic.gdx.f.a.b.a imgItem = new com.badlogic.gdx.f.a.b.a(GameAssets.beginFruitIcon);
+		com.badlogic.gdx.f.a.b.a imgItem = new com.badlogic.gdx.f.a.b.a(GameAssets.beginFruit1);
 		imgItem.a(-35, 0);
 		groupA.b(imgItem);
 		StageManager.addActor(Layer.sprite, groupA);
 		
 		
 		imageActor = new com.badlogic.gdx.f.a.b.a(
-				GameAssets.dojoButton);			
+				GameAssets.dojo);			
 		groupB.a(635, 310);		
 		groupB.b(imageActor);
 		imageActor = new com.badlogic.gdx.f.a.b.a(
-				GameAssets.dojoButtonPressed);
+				GameAssets.dojo1);
 		imageActor.a(-25, -2);
 		groupB.b(imageActor);
 		StageManager.addActor(Layer.sprite, groupB);
 		
 		imageActor = new com.badlogic.gdx.f.a.b.a(
-				GameAssets.aboutButton);			
+				GameAssets.about);			
 		groupC.a(635, 400);		
 		groupC.b(imageActor);
 		imageActor = new com.badlogic.gdx.f.a.b.a(
-				GameAssets.aboutButtonPressed);
+				GameAssets.about1);
 		imageActor.a(-25, 0);
 		groupC.b(imageActor);
 		StageManager.addActor(Layer.sprite, groupC);
 		
-		toggleOn = new com.badlogic.gdx.f.a.b.a(GameAssets.soundButton);				
+		toggleOn = new com.badlogic.gdx.f.a.b.a(GameAssets.sound);				
 		toggleGroup.a(15, 15);		
 		// The two images get opposite flags, so exactly one of them receives true.
-		toggleOn.a(!GameData.soundEnabled);	
+		toggleOn.a(!GameData.soundMuted);	
 		toggleGroup.b(toggleOn);
-		toggleOff = new com.badlogic.gdx.f.a.b.a(GameAssets.soundButtonPressed);
+		toggleOff = new com.badlogic.gdx.f.a.b.a(GameAssets.sound1);
 		toggleOff.a(0, 0);		
-		toggleOff.a(GameData.soundEnabled);		
+		toggleOff.a(GameData.soundMuted);		
 		toggleGroup.b(toggleOff);
 		toggleGroup.e(toggleOn.l()/2, toggleOn.m()/2);
 		// toggleGroup, buttonA and buttonB all share position 15,15 and receive false here.
@@ -157,7 +157,7 @@ public final class CoverScreen extends GameScreen {
 		toggleGroup.a(toggleListener);
 		
 		buttonA = new com.badlogic.gdx.f.a.b.a(
-				GameAssets.helpButton);			
+				GameAssets.help);			
 		buttonA.a(15, 15);
 		buttonA.a(false);
 		buttonA.e(buttonA.l()/2, buttonA.m()/2);
@@ -166,7 +166,7 @@ public final class CoverScreen extends GameScreen {
 		buttonA.a(menuLt);	
 		
 		buttonB = new com.badlogic.gdx.f.a.b.a(
-				GameAssets.exitButton);			
+				GameAssets.exit);			
 		buttonB.a(15, 15);
 		buttonB.a(false);
 		buttonB.e(buttonB.l()/2, buttonB.m()/2);
@@ -175,7 +175,7 @@ public final class CoverScreen extends GameScreen {
 		buttonB.a(exitLt);	
 		
 		buttonC = new com.badlogic.gdx.f.a.b.a(
-				GameAssets.moreGamesButton);			
+				GameAssets.moreGames);			
 		buttonC.a(10, 390);
 		buttonC.e(buttonC.l()/2, buttonC.m()/2);
 		StageManager.addActor(Layer.sprite, buttonC);
@@ -183,7 +183,7 @@ public final class CoverScreen extends GameScreen {
 		buttonC.a(infoLt);
 		
 		soundButton = new com.badlogic.gdx.f.a.b.a(
-				GameAssets.settingButton);
+				GameAssets.setting);
 		soundButton.a(10,10);
 		soundButton.e(soundButton.l()/2, soundButton.m()/2);
 		StageManager.addActor(Layer.ui, soundButton);
@@ -198,7 +198,7 @@ public final class CoverScreen extends GameScreen {
 				
 		// These two are built but not added to a layer in this method. Listeners created with this
 		// can reach them.
-		fadeActor = new com.badlogic.gdx.f.a.b.a(GameAssets.aboutBackground);
+		fadeActor = new com.badlogic.gdx.f.a.b.a(GameAssets.aboutBg);
 		effectActor = LevelUtils.createFadedImage(830, 510, 0.65f);
 		
 		ShowIntroListener introLt = new ShowIntroListener(this);
@@ -212,7 +212,7 @@ public final class CoverScreen extends GameScreen {
 	}	
 	
 	@Override
-	public void disposeScene() {
+	public void drawScene() {
 
 		// After the pack is unloaded, the fields are dropped. showCoverSprite does not use
 		// mainGroup, so it still works after this.
@@ -237,7 +237,7 @@ public final class CoverScreen extends GameScreen {
 	}
 
 	@Override
-	public void onLeave() {
+	public void disposeScene() {
 		// The item tip is not shown when leaving while PauseButton.paused is set.
 		if(!PauseButton.paused)GameText.showItemTip(true);
 	}

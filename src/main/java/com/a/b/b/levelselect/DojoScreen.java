@@ -57,8 +57,8 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
     public DojoScreen(boolean fromStart)
     {
         this.fromStart = fromStart;
-        GameData.loadDojoState();
-        GameData.loadDojoItems();
+        GameData.loadSkins();
+        GameData.loadPlayerLives();
         this.banner = new StatusBar();
         this.banner.a(20.0f, -50.0f);
         this.banner.a(com.badlogic.gdx.f.a.a.a.a(20.0f, -5.0f, 0.5f, null));
@@ -66,7 +66,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
         this.topGroup = new com.badlogic.gdx.f.a.e();
         // The groups start off-screen at -420 and 800 and slide to 0 and 375 over 0.5 s.
         this.topGroup.a(-420.0f, 0.0f);
-        com.badlogic.gdx.f.a.b.a arrow = new com.badlogic.gdx.f.a.b.a(GameAssets.shopLeftArrow0);
+        com.badlogic.gdx.f.a.b.a arrow = new com.badlogic.gdx.f.a.b.a(GameAssets.shopLeft0);
         this.topGroup.b(arrow);        
         // The starting index comes from getMaxUnlocked and indexes titles directly, without
         // showItem's clamp, so it must be 0 to 7.
@@ -82,10 +82,10 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
         this.topGroup.b(label2);
         this.topGroup.b(label3);
         this.topGroup.a(com.badlogic.gdx.f.a.a.a.a(0.0f, 0.0f, 0.5f, com.badlogic.gdx.math.b.I));
-        StageManager.addActor(Layer.ui, this.topGroup);                arrow = new com.badlogic.gdx.f.a.b.a(GameAssets.shopRightArrow1);
+        StageManager.addActor(Layer.ui, this.topGroup);                arrow = new com.badlogic.gdx.f.a.b.a(GameAssets.shopRight01);
         this.bottomGroup = new com.badlogic.gdx.f.a.e();
         this.bottomGroup.a(800.0f, 0.0f);
-        this.bottomGroup.b(arrow);        arrow = new com.badlogic.gdx.f.a.b.a(GameAssets.shopRightArrow2);
+        this.bottomGroup.b(arrow);        arrow = new com.badlogic.gdx.f.a.b.a(GameAssets.shopRight02);
         arrow.a(62.0f, 0.0f);
         this.bottomGroup.b(arrow);        label = createLabelBox(45.0f, 0.0f, 380.0f, 50.0f, 0.7f);
         // Hint labels are prepared here but only attached by showItem when the index is 2.
@@ -95,7 +95,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
         this.bottomGroup.b(this.selectorActor);
         this.bottomGroup.a(com.badlogic.gdx.f.a.a.a.a(375.0f, 0.0f, 0.5f, com.badlogic.gdx.math.b.I));
         StageManager.addActor(Layer.ui, this.bottomGroup);
-        this.backButton = new com.badlogic.gdx.f.a.b.a(GameAssets.dojoExitButton);
+        this.backButton = new com.badlogic.gdx.f.a.b.a(GameAssets.dojoExit);
         this.backButton.a(670.0f, 370.0f);        this.backButton.e(this.backButton.l() / 2.0f, this.backButton.m() / 2.0f);
         StageManager.addActor(Layer.top, this.backButton);
         this.backButton.a(new DojoStartListener(this));
@@ -119,7 +119,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
     private static ShapeActor createLabelBox(float x, float y, float width, float height, float alpha)
     {
     	ShapeActor shape = new ShapeActor();    	shape.fill(x, y, width, height);
-        shape.setColor(0.0f, 0.0f, 0.0f, alpha);
+        shape.b(0.0f, 0.0f, 0.0f, alpha);
         return shape;
     }
   

@@ -29,7 +29,7 @@ final class EnterStageListener extends a{
 			screen.groupB.a(com.badlogic.gdx.f.a.a.a.c(1.1F, 1.1F, 0.2F, null));
 			// While the dojo is locked the message is sent and transitioning is set, so the
 			// release below skips opening the dojo.
-			if(!GameData.dojoUnlocked){
+			if(!GameData.unlocked){
 				GameApp.instance.runCommand("道场在开通关卡后开启");
 				screen.transitioning = true;
 			}

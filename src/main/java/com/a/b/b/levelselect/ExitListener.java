@@ -39,7 +39,7 @@ final class ExitListener extends com.badlogic.gdx.f.a.c.a {
 		GameData.savedDay = DayCounter.currentDay;
 	    GameData.savedMonth = DayCounter.currentMonth;
 	    GameData.savedYear = DayCounter.currentYear;
-	    GameData.resetSlots();
+	    GameData.saveDailyCheck();
 	    // initUi skipped the cover sprite while the dialog was up, so it is added here.
 	    CoverScreen.showCoverSprite();
         outer.outer.dispose();

@@ -65,7 +65,7 @@ final class LevelBackListener extends com.badlogic.gdx.f.a.c.a
     {
       screen.nextButton.a(com.badlogic.gdx.f.a.a.a.c(0.8f, 0.8f, 0.2f, null));
       LevelScreen.inputEnabled = false;
-      if (!GameData.dojoUnlocked)
+      if (!GameData.unlocked)
       {
         GameApp instance = GameApp.instance;
         GameApp.runCommand("\u9053\u573a\u6682\u672a\u5f00\u542f");

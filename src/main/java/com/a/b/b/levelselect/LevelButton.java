@@ -57,7 +57,7 @@ public final class LevelButton extends e {
 			numberImage = new a(GameAssets.stageButtons[tier][1]);
 			lockGroup.b(numberImage);
 			
-			levelLabel = new a(GameAssets.lockIcon);
+			levelLabel = new a(GameAssets.lock);
 			levelLabel.a(35.0f, 15.0f);
 			lockGroup.b(levelLabel);
 			
@@ -65,7 +65,7 @@ public final class LevelButton extends e {
 			
 			// Variant 5 leaves frames null. The same test at 311 guards the frames[variant] read.
 			if (this.variant != 5) {
-				frames = GameAssets.badgeRegions[1];
+				frames = GameAssets.cornerMarks[1];
 			}
 			
 			b(lockGroup);
@@ -80,7 +80,7 @@ public final class LevelButton extends e {
 			numberImage = new a(GameAssets.stageButtons[tier][0]);
 
 			if (this.variant != 5) {
-				frames = GameAssets.badgeRegions[0];
+				frames = GameAssets.cornerMarks[0];
 			}
 			b(numberImage);
 			break;
@@ -106,7 +106,7 @@ public final class LevelButton extends e {
 		if (this.lockState == 0) {
 			e withGroup = new e();
 			withGroup.a(0.0f, 0.0f);
-			shadowImage = new a(GameAssets.goalIcon);
+			shadowImage = new a(GameAssets.goal);
 			shadowImage.i(-0.2f);
 
 			withGroup.b(shadowImage);

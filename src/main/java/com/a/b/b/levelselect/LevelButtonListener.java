@@ -42,8 +42,8 @@ final class LevelButtonListener extends a {
 		}else{
 			if ((button.lockState != -1) && (pointer <= 0)) {
 				// Level 3 opens ChoiceMenu instead of the level popup until
-				// GameData.levelThreeUnlocked is set.
-				if (button.level == 3 && !GameData.levelThreeUnlocked) {
+				// GameData.unlocked is set.
+				if (button.level == 3 && !GameData.unlocked) {
 					StageManager.addActor(Layer.top, new ChoiceMenu(false));
 				} else {
 					LevelSelectScreen.selectionActive = false;

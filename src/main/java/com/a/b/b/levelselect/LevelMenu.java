@@ -28,47 +28,47 @@ public final class LevelMenu extends e {
 	
 	public LevelMenu() {
 		// Total number of stars
-		for (int starTotals = 0; starTotals < GameData.levelStars.length ; starTotals++) {
-			// Sum of all level stars. An empty levelStars array gives 0, which fails every
+		for (int starTotals = 0; starTotals < GameData.levelNames.length ; starTotals++) {
+			// Sum of all level stars. An empty levelNames array gives 0, which fails every
 			// threshold below.
-			totalStars +=  GameData.levelStars[starTotals];
+			totalStars +=  GameData.levelNames[starTotals];
 		}
 
-		backgroundImage = new a(GameAssets.shopLeftArrow1);
+		backgroundImage = new a(GameAssets.shopLeft1);
 		backgroundImage.a(0.0f, 0.0f);
 		b(backgroundImage);
 		
-		footerImage = new a(GameAssets.shopLeftArrow2);
+		footerImage = new a(GameAssets.shopLeft2);
 		footerImage.a(0.0f, 440.0f);
 		b(footerImage);
 		
 		AnimatedFrameActor animated = null;
 		FlipSprite flip = null;
 		
-		a image = new a(GameAssets.itemIcon01);
-		ChapterCard tab = new ChapterCard(GameAssets.lifeButton, 0, 0, image);
+		a image = new a(GameAssets.daoju01);
+		ChapterCard tab = new ChapterCard(GameAssets.shengming, 0, 0, image);
 		tab.a(0, 0);
 		b(tab);
 		tab.release();
 		
 		animated = new AnimatedFrameActor();
-		tab = new ChapterCard(GameAssets.wujinIcon, 0, 1, animated);
+		tab = new ChapterCard(GameAssets.wujin, 0, 1, animated);
 		tab.a(0.0f, 110.0f);
 		b(tab);
 		tab.release();
 		
 		flip = new FlipSprite();
-		tab = new ChapterCard(GameAssets.meiweiIcon, 0, 2, flip);
+		tab = new ChapterCard(GameAssets.meiwei, 0, 2, flip);
 		tab.a(0.0f, 220.0f);
 		b(tab);
 		tab.release();
 		
-		image = new a(GameAssets.daoIcon5);
-		tab = new ChapterCard(GameAssets.tianshiIcon, 1, 3, image);
+		image = new a(GameAssets.dao5);
+		tab = new ChapterCard(GameAssets.tianshi, 1, 3, image);
 		tab.a(0.0f, 330.0f);
 		if(levelStage != null)
 			levelStage.freeSelf();
-		levelStage = SpriteAssets.particleFactory.create(110, 440);
+		levelStage = SpriteAssets.heartSprite.spawn(110, 440);
 		
 		// levelStage is passed to b before the card at y 330, unlike the other cards, which go
 		// straight to b.
@@ -76,30 +76,30 @@ public final class LevelMenu extends e {
 		b(tab);
 		tab.release();
 		
-		image = new a(GameAssets.daoIcon1);
-		tab = new ChapterCard(GameAssets.junshiIcon, 1, 4, image);
+		image = new a(GameAssets.dao1);
+		tab = new ChapterCard(GameAssets.junshi, 1, 4, image);
 		tab.a(0.0f, 440.0f);
 		b(tab);
 		tab.release();
 		
-		image = new a(GameAssets.daoIcon2);
-		tab = new ChapterCard(GameAssets.heitanIcon, 1, 5, image);
+		image = new a(GameAssets.dao2);
+		tab = new ChapterCard(GameAssets.heitan, 1, 5, image);
 		tab.a(0.0f, 550.0f);
 		b(tab);
 		tab.release();
 		
-		// Needs 6 stars and chapterStates[2] == 3. Unlike the next two checks, this does not
+		// Needs 6 stars and unlockLevels[2] == 3. Unlike the next two checks, this does not
 		// advance the state, so it passes again on every construction.
-		if(totalStars >= 6 && GameData.chapterStates[2] == 3){
+		if(totalStars >= 6 && GameData.unlockLevels[2] == 3){
 			maxUnlocked = 5;
 		}
 		
-		image = new a(GameAssets.daoIcon3);
-		tab = new ChapterCard(GameAssets.konglingIcon, 1, 6, image);
+		image = new a(GameAssets.dao3);
+		tab = new ChapterCard(GameAssets.kongling, 1, 6, image);
 		tab.a(0.0f, 660.0f);
-		// Advancing chapterStates[3] past 3 makes this branch run once. Later constructions skip
+		// Advancing unlockLevels[3] past 3 makes this branch run once. Later constructions skip
 		// it and keep the earlier maxUnlocked.
-		if(totalStars >= 30 && GameData.chapterStates[3] == 3){
+		if(totalStars >= 30 && GameData.unlockLevels[3] == 3){
 			bonusImage = new a(GameAssets.newButton);
 			bonusImage.a(120.0f, 730.0f);
 			bonusImage.e(bonusImage.l() / 2,
@@ -108,22 +108,22 @@ public final class LevelMenu extends e {
 					1.1f, 0.3f,null), com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.1f,null))));
 			
 			maxUnlocked = 6;
-			GameData.chapterStates[3]++;
+			GameData.unlockLevels[3]++;
 		}
 		b(tab);
 		tab.release();
 		
-		image = new a(GameAssets.daoIcon4);
-		tab = new ChapterCard(GameAssets.miequeIcon, 1, 7, image);
+		image = new a(GameAssets.dao4);
+		tab = new ChapterCard(GameAssets.mieque, 1, 7, image);
 		tab.a(0.0f, 770.0f);
-		if(totalStars >= 51 && GameData.chapterStates[4] == 3){
+		if(totalStars >= 51 && GameData.unlockLevels[4] == 3){
 			maxUnlocked = 7;
-			GameData.chapterStates[4]++;
+			GameData.unlockLevels[4]++;
 		}
 		b(tab);
 		tab.release();
 
-		// Persists the chapterStates increments, so the once-only branches stay spent after a
+		// Persists the unlockLevels increments, so the once-only branches stay spent after a
 		// restart.
 		GameData.save();
 	}

@@ -147,10 +147,10 @@ public final class LevelScreen extends GameScreen
   {
     GameFlow.stage = 1;
     ConfirmDialog.stageImages = new com.badlogic.gdx.f.a.b.a[] {
-        new com.badlogic.gdx.f.a.b.a(GameAssets.tipIcons[0]),
-        new com.badlogic.gdx.f.a.b.a(GameAssets.tipIcons[1]),
-        new com.badlogic.gdx.f.a.b.a(GameAssets.tipIcons[2]),
-        new com.badlogic.gdx.f.a.b.a(GameAssets.tipIcons[3])
+        new com.badlogic.gdx.f.a.b.a(GameAssets.stageHints[0]),
+        new com.badlogic.gdx.f.a.b.a(GameAssets.stageHints[1]),
+        new com.badlogic.gdx.f.a.b.a(GameAssets.stageHints[2]),
+        new com.badlogic.gdx.f.a.b.a(GameAssets.stageHints[3])
     };
 
     pageStrip = new LevelSelectScreen();
@@ -161,12 +161,12 @@ public final class LevelScreen extends GameScreen
     rebuildPage();
     // Runs once: flag 2 moves from 1 to 2. stageProgress then goes 1 to 2 here, and DojoScreen
     // checks for 2.
-    if (GameData.guideFlags[2] == 1 && GameData.dojoUnlocked)
+    if (GameData.guideFlags[2] == 1 && GameData.unlocked)
     {
       GameData.guideFlags[2]++;
       stageProgress = 1;
     }
-    if (stageProgress == 1 && GameData.dojoUnlocked)
+    if (stageProgress == 1 && GameData.unlocked)
     {
       ResultScreen resultScreen = new ResultScreen();
       StageManager.addActor(Layer.top, resultScreen);
@@ -175,13 +175,13 @@ public final class LevelScreen extends GameScreen
 
     // allClearNotice moves from 1 to 2 and is saved before the command runs, so this shows at most
     // once.
-    if (GameData.levelStates[31] == 1 && GameData.allClearNotice == 1)
+    if (GameData.levelDescriptions[31] == 1 && GameData.allClearNotice == 1)
     {
       GameData.allClearNotice++;
       GameData.save();
       if (!ResultPanel.soundMuted)
       {
-        GameApp.commands.runCommand("\u606d\u559c\uff0c\u4f60\u5df2\u7ecf\u5168\u90e8\u901a\u5173");
+        GameApp.commands.load("\u606d\u559c\uff0c\u4f60\u5df2\u7ecf\u5168\u90e8\u901a\u5173");
       }
     }
 
@@ -310,7 +310,7 @@ public final class LevelScreen extends GameScreen
     background = null;
     if (pageStrip != null)
     {
-      pageStrip.hasSize();
+      pageStrip.b();
     }
     pageStrip = null;
     nextButton = null;

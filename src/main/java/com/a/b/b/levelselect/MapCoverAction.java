@@ -12,7 +12,7 @@ final class MapCoverAction implements FinishListener{
 	public final void onFinish() {
 		// Each finish builds a new overlay and overwrites CoverScreen.overlaySprite at (399, 250)
 		// on the map layer.
-		CoverScreen.coverSprite.a();
+		CoverScreen.coverActor.a();
 		CoverScreen.overlaySprite = new AnimationActor("cover1","g_1");
 		CoverScreen.overlaySprite.a(399, 250);
 		StageManager.addActor(Layer.map, CoverScreen.overlaySprite);

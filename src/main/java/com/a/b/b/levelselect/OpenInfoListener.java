@@ -31,7 +31,7 @@ final class OpenInfoListener extends a{
 		if(screen.transitioning) screen.transitioning = false;
 		else {
 			// Runs only on an uncancelled release by pointer 0.
-			GameApp.commands.showInfo();
+			GameApp.commands.load();
 		}
 	}
 

@@ -17,13 +17,13 @@ public final class ResultScreen extends com.badlogic.gdx.f.a.e {
 		// The loop starts at 2, so cases 0 and 1 below never match. Every stage in state 2 moves
 		// to 3. If several match, the overlay and images are added again, titleBanner is
 		// overwritten, and the single badge gets one ContinueListener per match.
-		for(int i=2; i<GameData.stageStates.length; i++){
-			if(GameData.stageStates[i] == 2){
+		for(int i=2; i<GameData.unlockLevels.length; i++){
+			if(GameData.unlockLevels[i] == 2){
 				// Among these listeners, only CloseListener's cancelled-tap path sets this back to
 				// true.
 				LevelScreen.inputEnabled = false;
-				GameData.stageStates[i]++;
-				GameData.markStageDone();
+				GameData.unlockLevels[i]++;
+				GameData.saveDojoState();
 	            overlay = LevelUtils.createFadedImage(840, 520, 0.5f);
 	            overlay.a(-20, -20);
 				b(overlay);
@@ -35,7 +35,7 @@ public final class ResultScreen extends com.badlogic.gdx.f.a.e {
 						com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.1f, null))));
 				b(badge);
 				
-				com.badlogic.gdx.f.a.b.a imageActor = new com.badlogic.gdx.f.a.b.a(GameAssets.heartIcon);				
+				com.badlogic.gdx.f.a.b.a imageActor = new com.badlogic.gdx.f.a.b.a(GameAssets.xin);				
 				imageActor.a(600,20);
 				imageActor.e(imageActor.l()/2, imageActor.m()/2);
 				imageActor.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(
@@ -58,7 +58,7 @@ public final class ResultScreen extends com.badlogic.gdx.f.a.e {
 					titleBanner = new com.badlogic.gdx.f.a.b.a(GameAssets.heitanOkIcon);
 					break;
 				case 3:
-					titleBanner = new com.badlogic.gdx.f.a.b.a(GameAssets.konglingOkIcon);
+					titleBanner = new com.badlogic.gdx.f.a.b.a(GameAssets.konglingOk);
 					break;
 				case 4:
 					titleBanner = new com.badlogic.gdx.f.a.b.a(GameAssets.miequeOkIcon);

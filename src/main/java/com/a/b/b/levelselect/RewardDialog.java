@@ -20,10 +20,10 @@ implements com.badlogic.gdx.utils.Disposable
 		fade.a(-170f, -65f);
 		b(fade);
 		
-		frame = new com.badlogic.gdx.f.a.b.a(GameAssets.checkInButton);
+		frame = new com.badlogic.gdx.f.a.b.a(GameAssets.signIn);
 		b(frame);
 		
-		okButton = new com.badlogic.gdx.f.a.b.a(GameAssets.claimButton);
+		okButton = new com.badlogic.gdx.f.a.b.a(GameAssets.receive);
 		// x = (frame width - button width) / 2 centres the button; its top edge meets the frame's
 		// top.
 		okButton.a(frame.l() / 2f - okButton.l() / 2f, frame.m() - okButton.m());
@@ -38,7 +38,7 @@ implements com.badlogic.gdx.utils.Disposable
 		// One check-mark image per DayCounter.count. The first three sit on one row at y 115,
 		// starting at x 85 and spaced 120 apart.
 		for(int i = 0; i < DayCounter.count; i++){
-			com.badlogic.gdx.f.a.b.a star = new com.badlogic.gdx.f.a.b.a(GameAssets.checkMarkIcon);
+			com.badlogic.gdx.f.a.b.a star = new com.badlogic.gdx.f.a.b.a(GameAssets.checkMark);
 			star.a(85f + i * 120, 115f);
 			// From index 3 on, stars move to a second row at y 215, shifted 60 right. Index 3
 			// lands at x 145 and index 4 at x 265.
@@ -52,7 +52,7 @@ implements com.badlogic.gdx.utils.Disposable
 	@Override
 	public final void dispose()
 	{
-		GameAssets.unloadDailyRewardRegions();
+		GameAssets.unloadDailyAssets();
 	}
 
 }

@@ -43,10 +43,10 @@ final class SoundToggleListener extends a{
 			
 			// Flip first; toggleOn shows while sound is on, toggleOff while muted, and effects
 			// stop only when muting.
-			GameData.soundOff = !GameData.soundOff;
-			screen.toggleOn.a(GameData.soundOff ? false : true);
-			screen.toggleOff.a(GameData.soundOff ? true : false);
-			if(GameData.soundOff) SoundPlayer.stopEffects();
+			GameData.soundMuted = !GameData.soundMuted;
+			screen.toggleOn.a(GameData.soundMuted ? false : true);
+			screen.toggleOff.a(GameData.soundMuted ? true : false);
+			if(GameData.soundMuted) SoundPlayer.stopEffects();
 			else SoundPlayer.playOpenSound();
 		}
 	}

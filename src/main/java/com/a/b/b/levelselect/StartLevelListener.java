@@ -43,7 +43,7 @@ final class StartLevelListener extends a{
 			screen.groupA.a();
 			screen.groupB.a();
 			screen.groupC.a();
-			SpriteAssets.intogameSprite.a(400, 180);
+			SpriteAssets.intogameSprite.spawn(400, 180);
 			
 			SoundPlayer.stopEffects();
 			SoundPlayer.playMenuSound(4);

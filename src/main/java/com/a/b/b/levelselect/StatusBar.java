@@ -23,28 +23,28 @@ public final class StatusBar extends e {
 	public StatusBar() {
 		statsGroup = buildStats();
 		
-		a shopIcon = new a(GameAssets.shopTabIcons[0]);
+		a shopIcon = new a(GameAssets.shopIcons[0]);
 		shopIcon.a(0.0f, 0.0f);
 		b(shopIcon);
 		
 		// Total number of stars
 		totalStars = 0;
-		for (int starTotals = 0; starTotals < GameData.levelStars.length ; starTotals++) {
-			totalStars +=  GameData.levelStars[starTotals];
+		for (int starTotals = 0; starTotals < GameData.levelNames.length ; starTotals++) {
+			totalStars +=  GameData.levelNames[starTotals];
 		}
 		e starLabel = LevelUtils.createNumberGroup(totalStars, 8);
 		starLabel.a(50.0f, 15.0f);
 		b(starLabel);
 
-		shopIcon = new a(GameAssets.shopTabIcons[1]);
+		shopIcon = new a(GameAssets.shopIcons[1]);
 		shopIcon.a(290.0f, 0.0f);
 		b(shopIcon);
 
-		shopIcon = new a(GameAssets.shopTabIcons[2]);
+		shopIcon = new a(GameAssets.shopIcons[2]);
 		shopIcon.a(455.0f, 0.0f);
 		b(shopIcon);
 
-		shopIcon = new a(GameAssets.shopTabIcons[3]);
+		shopIcon = new a(GameAssets.shopIcons[3]);
 		shopIcon.a(615.0f, 0.0f);
 		b(shopIcon);
 
@@ -78,16 +78,16 @@ public final class StatusBar extends e {
 		e container = new e();
 		container.c(800.0f, 50.0f);
 		
-		e itemLabel = LevelUtils.createNumberGroup(GameData.firstItemCount,
+		e itemLabel = LevelUtils.createNumberGroup(GameData.shopItemCount,
 				7);
 		itemLabel.a(350.0f, 15.0f);
 		container.b(itemLabel);
 		e itemCount = LevelUtils.createNumberGroup(
-				GameData.secondItemCount, 7);
+				GameData.reviveItemCount, 7);
 		itemCount.a(515.0f, 15.0f);
 		container.b(itemCount);
 		e textGroup = LevelUtils.createNumberGroup(
-				GameData.thirdItemCount, 7);
+				GameData.restartItemCount, 7);
 		textGroup.a(675.0f, 15.0f);
 		container.b(textGroup);
 

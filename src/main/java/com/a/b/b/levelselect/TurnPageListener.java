@@ -31,7 +31,7 @@ final class TurnPageListener extends com.badlogic.gdx.f.a.c.a {
     public final void a(float x, int pointer) {  	
     	// This runs before the dismissed check, so the slot is cleared even on a tap cancelled by
     	// a drag.
-    	GameData.slots[DayCounter.count] = 0;
+    	GameData.dayFlags[DayCounter.count] = 0;
     	GameData.refreshCounters();
     	if(outer.dismissed){
     		outer.dismissed = false;
@@ -43,7 +43,7 @@ final class TurnPageListener extends com.badlogic.gdx.f.a.c.a {
         	outer.starCount++;
     	}    	
     	if(outer.starCount == 1){
-    		outer.okButton = new com.badlogic.gdx.f.a.b.a(GameAssets.claimButton);
+    		outer.okButton = new com.badlogic.gdx.f.a.b.a(GameAssets.receive);
     		outer.okButton.a(outer.frame.l()/2-outer.okButton.l()/2, 
     				outer.frame.m() - outer.okButton.m());
     		outer.b(outer.okButton);
@@ -52,30 +52,30 @@ final class TurnPageListener extends com.badlogic.gdx.f.a.c.a {
     	// each. Any other count adds nothing.
     	switch(DayCounter.count){
         case 0:
-        	GameData.counterA++;
+        	GameData.shopItemCount++;
     		break;
     	case 1:
-    		GameData.counterB++;
+    		GameData.reviveItemCount++;
     		break;
     	case 2:
-    		GameData.counterC++;
+    		GameData.restartItemCount++;
     		break;
     	case 3:
-    		GameData.counterA++;
-    		GameData.counterB++;
-    		GameData.counterC++;
+    		GameData.shopItemCount++;
+    		GameData.reviveItemCount++;
+    		GameData.restartItemCount++;
     		break;
     	case 4:
-    		GameData.counterA += 3;
-    		GameData.counterB += 3;
-    		GameData.counterC += 3;
+    		GameData.shopItemCount += 3;
+    		GameData.reviveItemCount += 3;
+    		GameData.restartItemCount += 3;
     		break;
         default:
         	break;
         }  
-    	GameData.applyCounters();
+    	GameData.saveItems();
     	
-    	ParticleSprite spite = SpriteAssets.light8Sprite.a(250, 200);
+    	ParticleSprite spite = SpriteAssets.light8Sprite.spawn(250, 200);
 		spite.f(1.5f, 1.5f);
 		outer.b(spite);
     	
@@ -83,18 +83,18 @@ final class TurnPageListener extends com.badlogic.gdx.f.a.c.a {
 		
 		com.badlogic.gdx.f.a.e group = new com.badlogic.gdx.f.a.e();
 
-		com.badlogic.gdx.f.a.b.a imageActor = new com.badlogic.gdx.f.a.b.a(GameAssets.tipIcon);
+		com.badlogic.gdx.f.a.b.a imageActor = new com.badlogic.gdx.f.a.b.a(GameAssets.dailyHint);
 		group.b(imageActor);
 		
-		com.badlogic.gdx.f.a.b.a[] logos = {new com.badlogic.gdx.f.a.b.a(GameAssets.rewardIcon1),
-				new com.badlogic.gdx.f.a.b.a(GameAssets.rewardIcon2),
-				new com.badlogic.gdx.f.a.b.a(GameAssets.rewardIcon3),
-				new com.badlogic.gdx.f.a.b.a(GameAssets.rewardIcon4),
-				new com.badlogic.gdx.f.a.b.a(GameAssets.rewardIcon5)};
+		com.badlogic.gdx.f.a.b.a[] logos = {new com.badlogic.gdx.f.a.b.a(GameAssets.reward1),
+				new com.badlogic.gdx.f.a.b.a(GameAssets.reward2),
+				new com.badlogic.gdx.f.a.b.a(GameAssets.reward3),
+				new com.badlogic.gdx.f.a.b.a(GameAssets.reward4),
+				new com.badlogic.gdx.f.a.b.a(GameAssets.reward5)};
 		
 		// count is advanced only after the reward is granted, so count-1 below is the day just
 		// rewarded. logos has five entries, so count must be 0 to 4 on entry.
-		GameData.nextSlot();
+		GameData.saveDayFlags();
     	DayCounter.count++;
     	GameData.refreshCounters();
     	
@@ -112,7 +112,7 @@ final class TurnPageListener extends com.badlogic.gdx.f.a.c.a {
     	group.a(com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.1f, null));
     	outer.b(group);
     	
-    	spite = SpriteAssets.yanhuaSprite.a(240, 190);    	
+    	spite = SpriteAssets.yanhuaSprite.spawn(240, 190);    	
 		outer.b(spite);
     	
 		// A tap after the reward goes to ExitListener.

@@ -43,11 +43,11 @@ public final class WorldMapScreen extends GameScreen {
     
     @Override
     public final void initUi() {
-        background = new a(GameAssets.coverBackground);
+        background = new a(GameAssets.coverBg);
         background.a(0.0f, 0.0f);
         StageManager.addActor(Layer.bottom, background);
         
-        title = new a(GameAssets.guideButton);
+        title = new a(GameAssets.bangzhu);
         title.a(400.0f - title.l() / 2.0f, 40.0f);
         StageManager.addActor(Layer.map, title);
         
@@ -57,7 +57,7 @@ public final class WorldMapScreen extends GameScreen {
         StageManager.addActor(Layer.top, backButton);
         backButton.a(new CloseButtonListener(this));
 
-        mapPanel = new a(GameAssets.teachFrame0);
+        mapPanel = new a(GameAssets.teach0);
         // The stride is mapPanel.l() / 2 + 400, and page n sits at (n - 1) times the stride. If
         // l() were 400, the stride would be 600 and page 6 would sit at 3000.
         mapGroup.a(400 - mapPanel.l() / 2, 240 - mapPanel.m() / 2 + 30.0f);
@@ -69,7 +69,7 @@ public final class WorldMapScreen extends GameScreen {
         stage1Group.b(pin);
         mapGroup.b(stage1Group);
         
-        world2Label = new a(GameAssets.teachFrame1);
+        world2Label = new a(GameAssets.teach1);
         stage2Group.a(mapPanel.l() / 2 + 400, 0.0f);
         stage2Group.b(world2Label);
         pin = new a(GameAssets.emptyDotIcon);
@@ -77,7 +77,7 @@ public final class WorldMapScreen extends GameScreen {
         stage2Group.b(pin);
         mapGroup.b(stage2Group);
         
-        world3Label = new a(GameAssets.teachFrame4);
+        world3Label = new a(GameAssets.teach4);
         stage3Group.a((mapPanel.l() / 2 + 400) * 2.0f, 0.0f);
         stage3Group.b(world3Label);
         pin = new a(GameAssets.emptyDotIcon);
@@ -85,7 +85,7 @@ public final class WorldMapScreen extends GameScreen {
         stage3Group.b(pin);
         mapGroup.b(stage3Group);
         
-        world4Label = new a(GameAssets.teachFrame3);
+        world4Label = new a(GameAssets.teach3);
         stage4Group.a((mapPanel.l() / 2 + 400) * 3.0f, 0.0f);
         stage4Group.b(world4Label);
         pin = new a(GameAssets.emptyDotIcon);
@@ -93,7 +93,7 @@ public final class WorldMapScreen extends GameScreen {
         stage4Group.b(pin);
         mapGroup.b(stage4Group);
         
-        world5Label = new a(GameAssets.teachFrame9);
+        world5Label = new a(GameAssets.teach9);
         stage5Group.a((mapPanel.l() / 2 + 400) * 4.0f, 0.0f);
         stage5Group.b(world5Label);
         pin = new a(GameAssets.emptyDotIcon);
@@ -101,7 +101,7 @@ public final class WorldMapScreen extends GameScreen {
         stage5Group.b(pin);
         mapGroup.b(stage5Group);
         
-        world6Label = new a(GameAssets.teachFrame14);
+        world6Label = new a(GameAssets.teach14);
         stage6Group.a((mapPanel.l() / 2 + 400) * 5.0f, 0.0f);
         stage6Group.b(world6Label);
         pin = new a(GameAssets.emptyDotIcon);
@@ -111,13 +111,13 @@ public final class WorldMapScreen extends GameScreen {
         
         StageManager.addActor(Layer.sprite, mapGroup);
         
-        nextArrow = new a(GameAssets.rightArrow);
+        nextArrow = new a(GameAssets.right);
         nextArrow.a(600.0f, 220.0f);
         nextArrow.e(nextArrow.l() / 2.0f, nextArrow.m() / 2.0f);
         StageManager.addActor(Layer.top, nextArrow);
         nextArrow.a(new ScrollLeftListener(this));
         
-        prevArrow = new a(GameAssets.leftArrow);
+        prevArrow = new a(GameAssets.left);
         prevArrow.a(130.0f, 220.0f);
         prevArrow.e(prevArrow.l() / 2.0f, prevArrow.m() / 2.0f);
         // The map opens on the first page, so prevArrow starts with the same a(false) that
@@ -126,7 +126,7 @@ public final class WorldMapScreen extends GameScreen {
         StageManager.addActor(Layer.top, prevArrow);
         prevArrow.a(new ScrollRightListener(this));
         
-        footer = new a(GameAssets.worldMapHeader);
+        footer = new a(GameAssets.solidDot);
         footer.a(400.0f - footer.l() / 2.0f, 430.0f);
         StageManager.addActor(Layer.map, footer);
     }

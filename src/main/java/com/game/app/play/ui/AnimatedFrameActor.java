@@ -11,7 +11,7 @@ public final class AnimatedFrameActor extends a {
    * Starts on frame 1. The first swap at 25 ticks shows frame 0, then the two alternate every 25
    * ticks.
    */
-  private ab currentFrame = GameAssets.frames[1];
+  private ab currentFrame = GameAssets.daoju02[1];
 
   private int frameTick = 0;
   private int frameIndex = 0;
@@ -26,7 +26,7 @@ public final class AnimatedFrameActor extends a {
     this.frameTick += 1;
 
     if (this.frameTick % 25 == 0) {
-      this.currentFrame = GameAssets.frames[this.frameIndex];
+      this.currentFrame = GameAssets.daoju02[this.frameIndex];
       this.frameIndex += 1;
 
       if (this.frameIndex >= 2) {

@@ -15,11 +15,11 @@ public final class AnimatedSprite
   
   public AnimatedSprite()
   {
-    this.texture = GameAssets.dotImage;
+    this.texture = GameAssets.loadingDot;
     this.frame = 0;
     this.tick = 0;
     if (this.texture == null) {
-      this.texture = GameAssets.dotImage;
+      this.texture = GameAssets.loadingDot;
     }
   }
   

@@ -4,7 +4,7 @@ import com.app.cache.render.Layer;
 import com.app.cache.render.StageManager;
 import com.a.b.b.levelselect.LevelScreen;
 import com.game.data.LevelResultScreen;
-import com.app.game.play.scene.GameScreen;
+import com.game.scene.GameScreen;
 
 /**
  * Back button on panel 4. Press turns level input off, and a release without a drag turns it on

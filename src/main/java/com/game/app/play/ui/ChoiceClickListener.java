@@ -7,7 +7,7 @@ import com.game.data.GameData;
 import com.game.data.GameState;
 
 /**
- * Handles the result panel's action button; screen.kind picks the action and screen.tier picks the
+ * Handles the result panel's action button; screen.layout picks the action and screen.tier picks the
  * variant within it.
  */
 final class ChoiceClickListener extends com.badlogic.gdx.f.a.c.a {
@@ -37,7 +37,7 @@ final class ChoiceClickListener extends com.badlogic.gdx.f.a.c.a {
 		  } else {
 			  
 		this.screen.actionButton.a(com.badlogic.gdx.f.a.a.a.c(1.0F, 1.0F, 0.1F, null));
-		switch (this.screen.kind) {
+		switch (this.screen.layout) {
 		case 0:
 			if (this.screen.tier == 0) {
 				// When soundMuted is set, the pending step is set and run at once; otherwise it is
@@ -94,8 +94,8 @@ final class ChoiceClickListener extends com.badlogic.gdx.f.a.c.a {
 		case 3:
 			// Each call spends one revive and saves it; with none left, a new ResultPanel of kind
 			// 2 goes on the top layer instead.
-			if (GameData.reviveCount > 0) {
-				GameData.reviveCount -= 1;
+			if (GameData.shopItemCount > 0) {
+				GameData.shopItemCount -= 1;
 				GameData.save();
 				GameState.shopOpen = true;
 				this.screen.a();

@@ -54,7 +54,7 @@ public final class ChoiceMenu extends e {
     panel1 = new e();
     panel1.c(400.0F, 350.0F);
     panel1.a(200.0F, 65.0F);
-    a bg1 = new a(GameAssets.dredgeBackground1);
+    a bg1 = new a(GameAssets.dredge1);
     bg1.a(0.0F, 0.0F);
     panel1.b(bg1);
     option1.a(120.0F, 290.0F);
@@ -65,7 +65,7 @@ public final class ChoiceMenu extends e {
     panel2.c(400.0F, 350.0F);
     // Panel 2 is added now but waits at y -450 until option 1 moves it to y 65.
     panel2.a(200.0F, -450.0F);
-    a bg2 = new a(GameAssets.dredgeBackground2);
+    a bg2 = new a(GameAssets.dredge2);
     bg2.a(0.0F, 0.0F);
     panel2.b(bg2);
 
@@ -77,7 +77,7 @@ public final class ChoiceMenu extends e {
     panel3 = new e();
     panel3.c(400.0F, 350.0F);
     panel3.a(200.0F, -450.0F);
-    a bg3 = new a(GameAssets.dredgeBackground3);
+    a bg3 = new a(GameAssets.dredge3);
     bg3.a(0.0F, 0.0F);
     panel3.b(bg3);
     option3.a(120.0F, 290.0F);
@@ -86,7 +86,7 @@ public final class ChoiceMenu extends e {
     panel4 = new e();
     panel4.c(400.0F, 350.0F);
     panel4.a(200.0F, -450.0F);
-    a bg4 = new a(GameAssets.dredgeBackground4);
+    a bg4 = new a(GameAssets.dredge4);
     bg4.a(0.0F, 0.0F);
     panel4.b(bg4);
     a g1 = new a(GameAssets.gainIcon1);

@@ -17,7 +17,7 @@ final class ChoiceTouchListener extends com.badlogic.gdx.f.a.h {
 		// Only pointer 0 or below reacts; every kind ends with screen.a(), and the method always
 		// returns false.
 		if (pointer <= 0) {
-			switch (this.screen.kind) {
+			switch (this.screen.layout) {
 			case 0:
 				if (this.screen.tier == 0) {
 					// Kind 0 with tier 0, and kind 3, both add a LevelResultScreen built from

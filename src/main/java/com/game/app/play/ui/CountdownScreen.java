@@ -44,7 +44,7 @@ public final class CountdownScreen extends com.badlogic.gdx.f.a.e {
     
     SoundManager.loadSound("itemget.ogg");
     
-    this.giftImage = new com.badlogic.gdx.f.a.b.a(GameAssets.claimButton3);
+    this.giftImage = new com.badlogic.gdx.f.a.b.a(GameAssets.receive3);
     this.giftImage.a(100.0F, -310.0F);
     this.giftImage.e(this.giftImage.l() / 2.0F, this.giftImage.m() / 2.0F);
     this.giftImage.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(100.0F, 150.0F, 0.1F, null), com.badlogic.gdx.f.a.a.a.a(
@@ -61,7 +61,7 @@ public final class CountdownScreen extends com.badlogic.gdx.f.a.e {
     this.startButton.a(new CountdownPressListener(this));
     
 
-    this.rightImage = new com.badlogic.gdx.f.a.b.a(GameAssets.claimButton1);
+    this.rightImage = new com.badlogic.gdx.f.a.b.a(GameAssets.receive1);
     this.rightImage.a(427.0F, -310.0F);
     this.rightImage.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(427.0F, 100.0F, 0.1F, null), 
       com.badlogic.gdx.f.a.a.a.a(427.0F, 70.0F, 0.1F, null), com.badlogic.gdx.f.a.a.a.a(427.0F, 100.0F, 0.1F, null)));
@@ -103,9 +103,15 @@ public final class CountdownScreen extends com.badlogic.gdx.f.a.e {
   // Creates the exit button with its listener and adds it to the screen.
   static void showExitButton(CountdownScreen screen)
   {
-    screen.exitButton = new ExitButtonImage(GameAssets.exitButtonTexture);
+    screen.exitButton = new ExitButtonImage(GameAssets.dojoExit);
     screen.exitButton.a(new ExitButtonListener(screen));
     screen.b(screen.exitButton);
+  }
+  
+  // Called by the item listeners on each accepted tap; they keep phase themselves, and no step
+  // of the item has anything more to show.
+  void advanceIntro()
+  {
   }
   
   public final void a(float delta)
@@ -128,29 +134,29 @@ public final class CountdownScreen extends com.badlogic.gdx.f.a.e {
       // 248.5 plus 0, 1 and 2 times star.l().
       if (this.stepIndex == 0)
       {
-        com.badlogic.gdx.f.a.b.a star = new com.badlogic.gdx.f.a.b.a(GameAssets.summaryRStar0);
+        com.badlogic.gdx.f.a.b.a star = new com.badlogic.gdx.f.a.b.a(GameAssets.sumRStar0);
         SoundPlayer.playEffect(4);
         b(star);
         star.a(248.5F, 50.0F);
-        SpriteAssets.starSprites[0].setPosition((int)(400.0F - star.l()), (int)(61.0F + star.l() / 2.0F));
+        SpriteAssets.starSprites[0].spawn((int)(400.0F - star.l()), (int)(61.0F + star.l() / 2.0F));
         this.stepIndex += 1;
       }
       if ((this.elapsed >= 1.0F) && (this.stepIndex == 1))
       {
-        com.badlogic.gdx.f.a.b.a star = new com.badlogic.gdx.f.a.b.a(GameAssets.summaryRStar1);
+        com.badlogic.gdx.f.a.b.a star = new com.badlogic.gdx.f.a.b.a(GameAssets.sumRStar1);
         SoundPlayer.playEffect(5);
         b(star);
         star.a(star.l() + 248.5F, 30.0F);
-        SpriteAssets.starSprites[1].setPosition(400, (int)(61.0F + star.l() / 2.0F));
+        SpriteAssets.starSprites[1].spawn(400, (int)(61.0F + star.l() / 2.0F));
         this.stepIndex += 1;
       }
       if ((this.elapsed >= 2.0F) && (this.stepIndex == 2))
       {
-        com.badlogic.gdx.f.a.b.a star = new com.badlogic.gdx.f.a.b.a(GameAssets.summaryRStarCropped);
+        com.badlogic.gdx.f.a.b.a star = new com.badlogic.gdx.f.a.b.a(GameAssets.sumRStar0Flipped);
         SoundPlayer.playEffect(6);
         b(star);
         star.a(star.l() * 2.0F + 248.5F, 50.0F);
-        SpriteAssets.starSprites[2].setPosition((int)(400.0F + star.l()), (int)(61.0F + star.l() / 2.0F));
+        SpriteAssets.starSprites[2].spawn((int)(400.0F + star.l()), (int)(61.0F + star.l() / 2.0F));
         this.stepIndex += 1;
       }
     }

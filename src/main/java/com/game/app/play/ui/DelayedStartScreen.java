@@ -1,7 +1,7 @@
 package com.game.app.play.ui;
 
 import com.game.data.GameState;
-import com.app.game.play.scene.GameScreen;
+import com.game.scene.GameScreen;
 import com.badlogic.gdx.f.a.b_2;
 
 /**

@@ -12,9 +12,9 @@ public final class FlickerActor extends b_2 {
     private com.badlogic.gdx.graphics.g2d.ab frame;
     private com.badlogic.gdx.graphics.g2d.ab[] frames;
     private com.badlogic.gdx.graphics.g2d.ab[][] frameSets = new com.badlogic.gdx.graphics.g2d.ab[][]{
-            GameAssets.bonusFrames,
-            GameAssets.deBonusFrames1,
-            GameAssets.deBonusFrames0
+            GameAssets.bonus,
+            GameAssets.deBonus1,
+            GameAssets.deBonus0
     };
 
     private float elapsed = 0.0f;

@@ -14,7 +14,7 @@ public final class FlipSprite
     this.elapsed = 0.0F;
     this.frameIndex = 0;
     // Starts on itemIcons03[0] and alternates with itemIcons03[1].
-    this.currentTexture = GameAssets.itemIcons03[0];
+    this.currentTexture = GameAssets.daoju03[0];
     c(120.0F, 120.0F);
   }
   
@@ -26,12 +26,12 @@ public final class FlipSprite
     // frameIndex guards it. At 0.8 s icon 0 returns and the cycle restarts.
     if ((this.elapsed >= 0.4000000059604645D) && (this.frameIndex == 0))
     {
-      this.currentTexture = GameAssets.itemIcons03[1];
+      this.currentTexture = GameAssets.daoju03[1];
       this.frameIndex += 1;
     }
     if (this.elapsed >= 0.800000011920929D)
     {
-      this.currentTexture = GameAssets.itemIcons03[0];
+      this.currentTexture = GameAssets.daoju03[0];
       this.frameIndex = 0;
       this.elapsed = 0.0F;
     }

@@ -18,8 +18,8 @@ public final class FrameFlipImage extends com.badlogic.gdx.f.a.b.a {
     public FrameFlipImage() {
         super();
         c(360, 308);
-        frames[0] = GameAssets.claimButton4;
-        frames[1] = GameAssets.claimButton5;
+        frames[0] = GameAssets.receive4;
+        frames[1] = GameAssets.receive5;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class IntroScreen2 extends e {
   public IntroScreen2() {
     c(800.0F, 480.0F);
 
-    this.leftImage = SpriteAssets.starSprites[4].createAt(800, 240);
-    this.rightImage = SpriteAssets.starSprites[3].createAt(0, 240);
+    this.leftImage = SpriteAssets.starSprites[4].spawn(800, 240);
+    this.rightImage = SpriteAssets.starSprites[3].spawn(0, 240);
 
     this.scene = new PausableGroup();
     this.scene.c(800.0F, 480.0F);

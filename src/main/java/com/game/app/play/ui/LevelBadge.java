@@ -23,13 +23,13 @@ public final class LevelBadge extends com.badlogic.gdx.f.a.e {
         // Ranges are below 9, 9 to 16, 17 to 24 and 25 up; zero and negative levels fall in the
         // first.
         if(this.level < 9){
-            b(badgeSmall = new com.badlogic.gdx.f.a.b.a(GameAssets.stageBackground1));
+            b(badgeSmall = new com.badlogic.gdx.f.a.b.a(GameAssets.background1));
         }  else if(this.level >= 9 && this.level < 17){
-            b(badgeMedium = new com.badlogic.gdx.f.a.b.a(GameAssets.stageBackground2));
+            b(badgeMedium = new com.badlogic.gdx.f.a.b.a(GameAssets.background2));
         }  else if(this.level >= 17 && this.level < 25){
-            b(badgeLarge = new com.badlogic.gdx.f.a.b.a(GameAssets.stageBackground3));
+            b(badgeLarge = new com.badlogic.gdx.f.a.b.a(GameAssets.background3));
         } else if(this.level >= 25){
-            b(badgeMax = new com.badlogic.gdx.f.a.b.a(GameAssets.stageBackground4));
+            b(badgeMax = new com.badlogic.gdx.f.a.b.a(GameAssets.background4));
         }
 
         // Levels 3 and 5 share the first tyre image, 10 and 13 the second, 18 and 21 the frame
@@ -37,7 +37,7 @@ public final class LevelBadge extends com.badlogic.gdx.f.a.e {
         switch(this.level){
             case 3:
             case 5:{
-                com.badlogic.gdx.f.a.b.a tyre = new com.badlogic.gdx.f.a.b.a(GameAssets.tyreImage);
+                com.badlogic.gdx.f.a.b.a tyre = new com.badlogic.gdx.f.a.b.a(GameAssets.tyre);
                 tyre.a(0f, 380f);
                 b(tyre);
                 break;
@@ -46,7 +46,7 @@ public final class LevelBadge extends com.badlogic.gdx.f.a.e {
 
             case 10:
             case 13: {
-                com.badlogic.gdx.f.a.b.a tyre = new com.badlogic.gdx.f.a.b.a(GameAssets.tyreImage2);
+                com.badlogic.gdx.f.a.b.a tyre = new com.badlogic.gdx.f.a.b.a(GameAssets.tyre2);
                 tyre.a(0f, 390f);
                 b(tyre);
                 break;

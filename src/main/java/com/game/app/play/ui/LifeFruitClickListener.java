@@ -5,7 +5,7 @@ import com.app.cache.render.StageManager;
 import com.game.data.GameState;
 import com.game.data.LevelResultScreen;
 import com.game.data.ScorePanel;
-import com.app.game.scene.GameScreen;
+import com.game.scene.GameScreen;
 
 final class LifeFruitClickListener extends com.badlogic.gdx.f.a.c.a {
     final ResultPanel screen;

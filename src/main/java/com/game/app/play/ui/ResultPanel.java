@@ -68,15 +68,15 @@ public final class ResultPanel extends e {
       b(this.bottomImage);
     }
 
-    ab buttonTexture = GameAssets.getNowButton;
+    ab buttonTexture = GameAssets.lijihuode;
 
     // layout is set to 3 by the delegated constructor, so this branch runs for every texture
     // panel.
     if (this.layout == 3) {
-      buttonTexture = GameAssets.useButton;
+      buttonTexture = GameAssets.lijishiyong;
 
       e scoreGroup = LevelUtils.createNumberGroup(
-          GameData.score >= 0 ? GameData.score : 0, 10);
+          GameData.shopItemCount >= 0 ? GameData.shopItemCount : 0, 10);
 
       scoreGroup.a(359.5F, 299.5F);
       b(scoreGroup);
@@ -113,11 +113,11 @@ public final class ResultPanel extends e {
     this.container = new e();
     this.tier = tier;
 
-    ab bg = GameAssets.giftBackground2;
+    ab bg = GameAssets.gift2;
 
     // Tiers above 1 use giftBackground1. Tier 1 and below use giftBackground2.
     if (tier > 1) {
-      bg = GameAssets.giftBackground1;
+      bg = GameAssets.gift1;
     }
 
     this.background = new a(bg);

@@ -13,16 +13,16 @@ public final class ResultPopup extends com.badlogic.gdx.f.a.e {
     public ResultPopup(int bombCount) {
         panel.c(241f, 116f);
     
-        com.badlogic.gdx.f.a.b.a bomgLeftZeroBadge = new com.badlogic.gdx.f.a.b.a(GameAssets.bombLeftZero);
+        com.badlogic.gdx.f.a.b.a bomgLeftZeroBadge = new com.badlogic.gdx.f.a.b.a(GameAssets.bombLeft0);
         panel.b(bomgLeftZeroBadge);
 
         // Any positive count adds a second badge; 1 uses digit image A and above 1 uses B. Zero or
         // negative shows the none image instead.
         if (bombCount > 0) {
-        	com.badlogic.gdx.f.a.b.a bombsLeftSmall = new com.badlogic.gdx.f.a.b.a(GameAssets.bombLeftDigitB);
-            if (bombCount == 1) bombsLeftSmall = new com.badlogic.gdx.f.a.b.a(GameAssets.bombLeftDigitA);
+        	com.badlogic.gdx.f.a.b.a bombsLeftSmall = new com.badlogic.gdx.f.a.b.a(GameAssets.bombLeftNum1);
+            if (bombCount == 1) bombsLeftSmall = new com.badlogic.gdx.f.a.b.a(GameAssets.bombLeftNum0);
 
-            com.badlogic.gdx.f.a.b.a bombLeftBadge = new com.badlogic.gdx.f.a.b.a(GameAssets.bombLeftOne);
+            com.badlogic.gdx.f.a.b.a bombLeftBadge = new com.badlogic.gdx.f.a.b.a(GameAssets.bombLeft1);
             bombLeftBadge.a((bomgLeftZeroBadge.l() - bombLeftBadge.l()) / 2f, bomgLeftZeroBadge.m() + 7f);
             panel.b(bombLeftBadge);
 

@@ -25,61 +25,61 @@ public final class RewardView extends com.badlogic.gdx.f.a.e {
         // including 0 and negatives, get a LevelIntro instead.
         switch(this.level){
             case 1: {
-            	item = new SlidePanel(this.level, GameAssets.teachFrame0, GameAssets.teachFrame1, GameAssets.teachFrame2);            	
+            	item = new SlidePanel(this.level, GameAssets.teach0, GameAssets.teach1, GameAssets.teach2);            	
                 break;
             }
 
             case 2: {
-            	item = new SlidePanel(this.level, GameAssets.teachFrame11);
+            	item = new SlidePanel(this.level, GameAssets.teach11);
                 break;
             }
 
             case 3: {
-            	item = new SlidePanel(this.level, GameAssets.teachFrame3);
+            	item = new SlidePanel(this.level, GameAssets.teach3);
                 break;
             }
 
             case 4: {
-            	item = new SlidePanel(this.level, GameAssets.teachFrame7);
+            	item = new SlidePanel(this.level, GameAssets.teach7);
                 break;
             }
 
             case 5: {
-            	item = new SlidePanel(this.level, GameAssets.teachFrame8, GameAssets.teachFrame9);
+            	item = new SlidePanel(this.level, GameAssets.teach8, GameAssets.teach9);
                 break;
             }
 
             case 6: {
                 
-            	item = new SlidePanel(this.level, GameAssets.teachFrame10, GameAssets.teachFrame12);
+            	item = new SlidePanel(this.level, GameAssets.teach10, GameAssets.teach12);
                 break;
             }
            
             case 7: {
-            	item = new SlidePanel(this.level, GameAssets.teachFrame4);                   
+            	item = new SlidePanel(this.level, GameAssets.teach4);                   
                 break;
             }
 
             case 9: {
-            	item = new SlidePanel(this.level, GameAssets.teachFrame13);        
+            	item = new SlidePanel(this.level, GameAssets.teach13);        
                 break;
             }
             case 10: {
-            	item = new SlidePanel(this.level, GameAssets.teachFrame14);
+            	item = new SlidePanel(this.level, GameAssets.teach14);
                 break;
             }
             case 12: {
-            	item = new SlidePanel(this.level, GameAssets.teachFrame15);                   
+            	item = new SlidePanel(this.level, GameAssets.teach15);                   
                 break;
             }
             
             case 17: {
-            	item = new SlidePanel(this.level, GameAssets.teachFrame18);         
+            	item = new SlidePanel(this.level, GameAssets.teach18);         
                 break;
             }
             
             case 25: {
-            	item = new SlidePanel(this.level, GameAssets.teachFrame22);        
+            	item = new SlidePanel(this.level, GameAssets.teach22);        
                 break;
             }
 

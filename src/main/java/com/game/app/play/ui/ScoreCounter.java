@@ -27,7 +27,7 @@ public final class ScoreCounter extends com.badlogic.gdx.f.a.e {
 		c(800f, 480f);
 		counting = true;
 		
-		backPlate = new com.badlogic.gdx.f.a.b.a(GameAssets.doubleScoreButton);
+		backPlate = new com.badlogic.gdx.f.a.b.a(GameAssets.uiDouble);
 		scoreRow.b(backPlate);
 		showScore(score);
 		scoreRow.a(0f, -94f);

@@ -21,8 +21,8 @@ public final class ScrollingIntroScreen extends e {
     this.sideImage.a(com.badlogic.gdx.f.a.a.a.a(GameAssets.freezeSpecialIcon.q() / 2 + 420, 0.0F, 0.3F, null));
     this.b(sideImage);
 
-    a icon1 = new com.badlogic.gdx.f.a.b.a(GameAssets.freezShortIcon);
-    icon1.a(800 - GameAssets.freezShortIcon.q(), 0.0F);
+    a icon1 = new com.badlogic.gdx.f.a.b.a(GameAssets.freez);
+    icon1.a(800 - GameAssets.freez.q(), 0.0F);
 
     this.b(icon1);
 

@@ -62,7 +62,7 @@ public final class SelectButton extends com.badlogic.gdx.f.a.e {
 	        {
 	            int i1 = unlockTotals[this.index];
 	            
-	            com.badlogic.gdx.f.a.b.a button = new com.badlogic.gdx.f.a.b.a(GameAssets.shopLockIcon);
+	            com.badlogic.gdx.f.a.b.a button = new com.badlogic.gdx.f.a.b.a(GameAssets.shopLock);
 	            button.a(-65F, -35F);
 	            panel.b(button);
 	            

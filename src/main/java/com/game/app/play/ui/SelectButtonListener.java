@@ -25,7 +25,7 @@ final class SelectButtonListener extends com.badlogic.gdx.f.a.h {
         {
             proceed = false;
         } else {
-        	owner.marker = new com.badlogic.gdx.f.a.b.a(GameAssets.shopButtonPressed);
+        	owner.marker = new com.badlogic.gdx.f.a.b.a(GameAssets.shopButton1);
         	owner.detail.a(owner.image, owner.marker);
         }
         
@@ -167,8 +167,8 @@ final class SelectButtonListener extends com.badlogic.gdx.f.a.h {
 	    // unlocks.
 	    if (owner.unlocked)
 	    {
-	        GameData.saveData();
-	        GameData.refreshUnlocks();
+	        GameData.save();
+	        GameData.saveDojoState();
 	        owner.marker.a();
 	    } else {
 	    	owner.marker = new com.badlogic.gdx.f.a.b.a(GameAssets.shopButtonNormal);

@@ -1,7 +1,7 @@
 package com.a.b.a.widget.particle;
 
 import com.app.cache.render.AssetLoader;
-import com.app.core.scene.render.DrawUtils;
+import com.app.cache.render.ShapeDrawer;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.t;
@@ -41,7 +41,7 @@ final class ParticleSpriteActor extends Actor implements Pool.Poolable, Disposab
 			d.b();
 			Vector3 size = d.c();
 			Vector3 position = d.a();
-			DrawUtils.drawTriangle(batch, Color.e, position.a - size.a, position.b - size.b / 2, position.c,
+			ShapeDrawer.drawTriangle(batch, Color.e, position.a - size.a, position.b - size.b / 2, position.c,
 					2 * size.a, size.b, size.c);
 		}
 	}
