@@ -2,6 +2,7 @@ package com.game.data;
 
 import com.badlogic.gdx.f.a.e;
 import com.badlogic.gdx.f.a.h;
+import com.game.scene.GameScreen;
 
 /**
  * Continue button of the options panel. A release ends the pause that CutFruitInputListener began,
@@ -24,6 +25,10 @@ final class MusicToggleListener extends h {
 	@Override
 	public final void b(float x, float y, int pointer) {
 		GameState.crazyMode = false;
+		// pausing removed the pause button and the level panel; ticks = 0 rebuilds them
+		if (GameScreen.timeLeftMirror > 0) {
+			GameScreen.ticks = 0;
+		}
 		SoundPlayer.toggleMusic(true);
 		this.container.a();
 	}
