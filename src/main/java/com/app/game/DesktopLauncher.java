@@ -16,17 +16,23 @@ import java.io.InputStreamReader;
 public final class DesktopLauncher {
 
 	public static void main(String[] args) {
+		Backend backend = start();
+		Thread reader = new Thread(() -> readCommands(backend));
+		reader.setDaemon(true);
+		reader.start();
+		backend.run();
+		System.exit(0);
+	}
+
+	/** Creates the game, hands it its host services and starts it on the backend. */
+	static Backend start() {
 		GameApp app = new GameApp();
 		// host services, set before create
 		GameFlow.setListener(new Billing());
 		GameApp.commands = new Messages();
 		Backend backend = new Backend(app);
-		Thread reader = new Thread(() -> readCommands(backend));
-		reader.setDaemon(true);
 		backend.start();
-		reader.start();
-		backend.run();
-		System.exit(0);
+		return backend;
 	}
 
 	private static void readCommands(Backend backend) {

@@ -1,0 +1,90 @@
+package com.app.game;
+
+import com.badlogic.gdx.backend.Backend;
+import com.badlogic.gdx.c.a;
+
+import java.io.File;
+import java.util.List;
+
+/** The game started as DesktopLauncher starts it, with saves in the given directory, driven by touches. */
+public final class Device {
+	public final Backend backend;
+
+	public Device(File saves) {
+		a.setLocalDir(saves);
+		backend = DesktopLauncher.start();
+	}
+
+	/** Runs frames of 1/60 s for the given game time; real time passes too when real is set. */
+	public void run(float seconds, boolean real) {
+		for (int i = 0; i < seconds * 60; i++) {
+			backend.frame(1 / 60f);
+			if (real) {
+				try {
+					Thread.sleep(16);
+				} catch (InterruptedException e) {
+					throw new AssertionError(e);
+				}
+			}
+		}
+	}
+
+	public void run(float seconds) {
+		run(seconds, false);
+	}
+
+	/** Runs real time until the region is drawn, or fails. */
+	public void until(String name, float seconds) {
+		for (int i = 0; i < seconds * 60 && !shows(name); i++) {
+			run(1 / 60f, true);
+		}
+		if (!shows(name)) {
+			throw new AssertionError(name + " not drawn; the last frame drew " + draws());
+		}
+	}
+
+	public List<String> draws() {
+		return backend.lastFrame();
+	}
+
+	public boolean shows(String name) {
+		return find(name) != null;
+	}
+
+	/** The last draw of the region, as name x y w h in stage coordinates (y up). */
+	public float[] find(String name) {
+		float[] found = null;
+		for (String d : draws()) {
+			String[] w = d.split(" ");
+			if (w[0].equals(name) && w.length == 5) {
+				found = new float[] { Float.parseFloat(w[1]), Float.parseFloat(w[2]), Float.parseFloat(w[3]), Float.parseFloat(w[4]) };
+			}
+		}
+		return found;
+	}
+
+	/** Touches the middle of the region's last draw, then lets half a second pass. */
+	public void tapOn(String name) {
+		float[] r = find(name);
+		if (r == null) {
+			throw new AssertionError(name + " not drawn; the last frame drew " + draws());
+		}
+		tap(r[0] + r[2] / 2, r[1] + r[3] / 2);
+	}
+
+	/** Touches the stage point (y up), as a finger on the 800 x 480 screen. */
+	public void tap(float x, float y) {
+		backend.touchDown((int) x, (int) (480 - y));
+		run(0.05f);
+		backend.touchUp((int) x, (int) (480 - y));
+		run(0.5f);
+	}
+
+	/** From the start, through the logos and the sound prompt (sound on), to the main menu. */
+	public void toCover() {
+		until("shifou", 15);
+		// the left of the two buttons: sound on
+		tap(36, 426);
+		until("game_begin", 15);
+	}
+}
