@@ -3,7 +3,12 @@ package com.app.game;
 import com.badlogic.gdx.backend.Backend;
 import com.badlogic.gdx.c.a;
 
+import java.io.DataOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
 import java.util.List;
 
 /** The game started as DesktopLauncher starts it, with saves in the given directory, driven by touches. */
@@ -80,11 +85,40 @@ public final class Device {
 		run(0.5f);
 	}
 
+	/** Drags a finger from one stage point to another (y up) in ten steps, then lets half a second pass. */
+	public void swipe(float x0, float y0, float x1, float y1) {
+		backend.touchDown((int) x0, (int) (480 - y0));
+		for (int i = 1; i <= 10; i++) {
+			run(1 / 60f);
+			backend.touchDragged((int) (x0 + (x1 - x0) * i / 10), (int) (480 - (y0 + (y1 - y0) * i / 10)));
+		}
+		run(1 / 60f);
+		backend.touchUp((int) x1, (int) (480 - y1));
+		run(0.5f);
+	}
+
 	/** From the start, through the logos and the sound prompt (sound on), to the main menu. */
 	public void toCover() {
 		until("shifou", 15);
 		// the left of the two buttons: sound on
 		tap(36, 426);
 		until("game_begin", 15);
+	}
+
+	/** Writes the save record sg_game_<id> as the game writes it: big-endian ints. */
+	public static void writeRecord(File saves, int id, int... values) throws IOException {
+		try (DataOutputStream out = new DataOutputStream(new FileOutputStream(new File(saves, "sg_game_" + id)))) {
+			for (int v : values) {
+				out.writeInt(v);
+			}
+		}
+	}
+
+	/** The ints of the save record sg_game_<id>. */
+	public static int[] readRecord(File saves, int id) throws IOException {
+		ByteBuffer bytes = ByteBuffer.wrap(Files.readAllBytes(new File(saves, "sg_game_" + id).toPath()));
+		int[] values = new int[bytes.remaining() / 4];
+		bytes.asIntBuffer().get(values);
+		return values;
 	}
 }

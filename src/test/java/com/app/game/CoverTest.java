@@ -1,0 +1,120 @@
+package com.app.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.app.cache.render.AssetLoader;
+import com.badlogic.gdx.audio.Music;
+import com.game.data.DayCounter;
+import com.game.data.GameData;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** The main-menu jobs: its buttons, about, help, sound, quit and more games. */
+public class CoverTest {
+	@Rule
+	public TemporaryFolder saves = new TemporaryFolder();
+
+	/** The main menu of a player who has claimed today's reward, so no reward dialog covers it. */
+	private Device menu() throws IOException {
+		Device.writeRecord(saves.getRoot(), 6, 1, DayCounter.currentYear, DayCounter.currentMonth, DayCounter.currentDay);
+		Device device = new Device(saves.getRoot());
+		device.toCover();
+		device.run(1);
+		return device;
+	}
+
+	/** What the host printed while the action ran. */
+	private static String printed(Runnable action) {
+		PrintStream was = System.out;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
+		try {
+			action.run();
+		} finally {
+			System.setOut(was);
+		}
+		return out.toString(StandardCharsets.UTF_8);
+	}
+
+	@Test
+	public void startLeadsToLevelSelectAndTheDojoWaitsForTheFullGame() throws IOException {
+		Device device = menu();
+		assertTrue(printed(() -> device.tapOn("dojo")).contains("道场在开通关卡后开启"));
+		device.tapOn("game_begin");
+		device.run(2);
+		assertTrue(device.shows("stageBg0.jpg"));
+		assertFalse(device.shows("game_begin"));
+	}
+
+	@Test
+	public void aboutSlidesInAndOut() throws IOException {
+		Device device = menu();
+		device.tapOn("about");
+		device.run(1);
+		float[] about = device.find("ABOUT.jpg");
+		assertEquals(400, about[0] + about[2] / 2, 1);
+		assertEquals(240, about[1] + about[3] / 2, 1);
+		device.tap(400, 240);
+		device.run(1);
+		about = device.find("ABOUT.jpg");
+		// gone below the screen
+		assertTrue(about[1] + about[3] <= 0);
+		assertFalse(device.shows("lucency"));
+	}
+
+	@Test
+	public void helpPagesTurnAndGoHome() throws IOException {
+		Device device = menu();
+		device.tapOn("setting");
+		device.tapOn("help");
+		assertEquals(100, device.find("teach0")[0], 1);
+		device.tapOn("right");
+		device.run(1);
+		assertEquals(100, device.find("teach1")[0], 1);
+		device.tapOn("home");
+		assertTrue(device.shows("game_begin"));
+	}
+
+	@Test
+	public void soundSwitchesOffAndOn() throws IOException {
+		Device device = menu();
+		Music open = AssetLoader.getMusic("open.ogg");
+		assertTrue(open.isPlaying());
+		device.tapOn("setting");
+		device.tapOn("sound");
+		assertTrue(GameData.soundMuted);
+		assertFalse(open.isPlaying());
+		// the menu built again plays nothing while muted
+		device.tapOn("help");
+		device.tapOn("home");
+		assertFalse(open.isPlaying());
+		device.tapOn("setting");
+		device.tapOn("sound1");
+		assertFalse(GameData.soundMuted);
+		assertTrue(open.isPlaying());
+		assertTrue(device.shows("sound"));
+	}
+
+	@Test
+	public void quitEndsTheProgram() throws IOException {
+		Device device = menu();
+		device.tapOn("setting");
+		device.tapOn("exit");
+		assertTrue(device.backend.isExited());
+	}
+
+	@Test
+	public void moreGamesAsksTheHost() throws IOException {
+		Device device = menu();
+		assertTrue(printed(() -> device.tapOn("moregames")).contains("more games"));
+	}
+}
