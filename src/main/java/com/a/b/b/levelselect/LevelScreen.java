@@ -146,6 +146,7 @@ public final class LevelScreen extends GameScreen
   public final void initUi()
   {
     GameFlow.stage = 1;
+    inputEnabled = true;
     ConfirmDialog.stageImages = new com.badlogic.gdx.f.a.b.a[] {
         new com.badlogic.gdx.f.a.b.a(GameAssets.stageHints[0]),
         new com.badlogic.gdx.f.a.b.a(GameAssets.stageHints[1]),
