@@ -105,6 +105,52 @@ public final class Device {
 		until("game_begin", 15);
 	}
 
+	/** From the start to the first moment of play of level 1 to 8 (open in the saves): its tile, yes, and its tutorial pages. */
+	public void play(int level) {
+		toCover();
+		tapOn("game_begin");
+		until("home", 5);
+		tap(153 + 160 * ((level - 1) % 4), 163 + 150 * ((level - 1) / 4));
+		tapOn("start");
+		until("uiColon", 20);
+		for (int i = 0; i < 100 && !shows("uiPause"); i++) {
+			for (String d : draws()) {
+				String[] w = d.split(" ");
+				if (w[0].equals("teachNext") && Float.parseFloat(w[1]) >= 0 && Float.parseFloat(w[1]) < 750) {
+					tap(Float.parseFloat(w[1]) + 20, Float.parseFloat(w[2]) + 20);
+					break;
+				}
+			}
+			run(0.1f);
+		}
+	}
+
+	/** Drags a finger across the first of the named fruit drawn whole in the middle of the screen, following it over four frames; the name cut at, or null if none is there. */
+	public String slice(String... names) {
+		for (String name : names) {
+			float[] r = find(name);
+			if (r != null && r[0] > 100 && r[0] + r[2] < 700 && r[1] > 60 && r[1] + r[3] < 370) {
+				int x = (int) r[0] - 30;
+				int y = (int) (480 - r[1] - r[3] / 2);
+				backend.touchDown(x, y);
+				for (int i = 1; i <= 4 && r != null; i++) {
+					run(1 / 60f);
+					r = find(name);
+					if (r != null) {
+						x = (int) (r[0] - 30 + i * (r[2] + 60) / 4);
+						y = (int) (480 - r[1] - r[3] / 2);
+						backend.touchDragged(x, y);
+					}
+				}
+				run(1 / 60f);
+				backend.touchUp(x, y);
+				run(1 / 60f);
+				return name;
+			}
+		}
+		return null;
+	}
+
 	/** Writes the save record sg_game_<id> as the game writes it: big-endian ints. */
 	public static void writeRecord(File saves, int id, int... values) throws IOException {
 		try (DataOutputStream out = new DataOutputStream(new FileOutputStream(new File(saves, "sg_game_" + id)))) {
