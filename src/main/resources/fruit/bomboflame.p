@@ -1,0 +1,3 @@
+emitter e
+duration 500
+life 500
