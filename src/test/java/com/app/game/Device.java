@@ -125,11 +125,11 @@ public final class Device {
 		}
 	}
 
-	/** Drags a finger across the first of the named fruit drawn whole in the middle of the screen, following it over four frames; the name cut at, or null if none is there. */
+	/** Drags a finger across the first of the named fruit drawn whole in the middle of the screen, following it over four frames; the name cut at, or null if none is there (or a bomb is near). */
 	public String slice(String... names) {
 		for (String name : names) {
 			float[] r = find(name);
-			if (r != null && r[0] > 100 && r[0] + r[2] < 700 && r[1] > 60 && r[1] + r[3] < 370) {
+			if (r != null && r[0] > 100 && r[0] + r[2] < 700 && r[1] > 60 && r[1] + r[3] < 370 && !bombNear(r[1] + r[3] / 2)) {
 				int x = (int) r[0] - 30;
 				int y = (int) (480 - r[1] - r[3] / 2);
 				backend.touchDown(x, y);
@@ -149,6 +149,17 @@ public final class Device {
 			}
 		}
 		return null;
+	}
+
+	/** Whether a bomb is drawn within 100 of the height y, where a cut there could catch it. */
+	private boolean bombNear(float y) {
+		for (String d : draws()) {
+			String[] w = d.split(" ");
+			if (w[0].startsWith("bomb") && w.length == 5 && Math.abs(Float.parseFloat(w[2]) + Float.parseFloat(w[4]) / 2 - y) < 100) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** Writes the save record sg_game_<id> as the game writes it: big-endian ints. */
