@@ -177,14 +177,14 @@ final class ProjectileListener
                     {
                         targetX = z.d(45.0F + angle) * 200.0F + fruit.speedX + 50.0F;
                         targetY = z.c(45.0F + angle) * 200.0F + game.originY;
-                        game.world.b(MapFruit.create(fruit.explosion1, fruit.j(), fruit.k(), targetX, targetY, angle, 1.0F, null, -1));
+                        game.world.add(MapFruit.create(fruit.explosion1, fruit.j(), fruit.k(), targetX, targetY, angle, 1.0F, null, -1));
                     }
 
                     if (fruit.explosion2.equals("null") == false)
                     {
                         targetX = z.d(angle - 45.0F) * 200.0F + fruit.speedX + 50.0F;
                         targetY = z.c(angle - 45.0F) * 200.0F + game.originY;
-                        game.world.b(MapFruit.create(fruit.explosion2, fruit.j(), fruit.k(), targetX, targetY, angle, 1.0F, null, -1));
+                        game.world.add(MapFruit.create(fruit.explosion2, fruit.j(), fruit.k(), targetX, targetY, angle, 1.0F, null, -1));
                     }
 
                     if (fruit.image.equals("caimangguo3"))
