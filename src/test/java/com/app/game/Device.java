@@ -129,7 +129,7 @@ public final class Device {
 	public String slice(String... names) {
 		for (String name : names) {
 			float[] r = find(name);
-			if (r != null && r[0] > 100 && r[0] + r[2] < 700 && r[1] > 60 && r[1] + r[3] < 370 && !bombNear(r[1] + r[3] / 2)) {
+			if (r != null && r[0] > 100 && r[0] + r[2] < 700 && r[1] > 60 && r[1] + r[3] < 370 && !bombNear(name, r[1] + r[3] / 2)) {
 				int x = (int) r[0] - 30;
 				int y = (int) (480 - r[1] - r[3] / 2);
 				backend.touchDown(x, y);
@@ -151,11 +151,11 @@ public final class Device {
 		return null;
 	}
 
-	/** Whether a bomb is drawn within 100 of the height y, where a cut there could catch it. */
-	private boolean bombNear(float y) {
+	/** Whether a bomb other than the target is drawn within 100 of the height y, where a cut there could catch it. */
+	private boolean bombNear(String target, float y) {
 		for (String d : draws()) {
 			String[] w = d.split(" ");
-			if (w[0].startsWith("bomb") && w.length == 5 && Math.abs(Float.parseFloat(w[2]) + Float.parseFloat(w[4]) / 2 - y) < 100) {
+			if (w[0].startsWith("bomb") && !w[0].equals(target) && !w[0].contains(".") && Math.abs(Float.parseFloat(w[2]) + Float.parseFloat(w[4]) / 2 - y) < 100) {
 				return true;
 			}
 		}

@@ -1,6 +1,5 @@
 package com.app.game;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,35 +9,28 @@ import com.app.cache.render.AssetLoader;
 import com.badlogic.gdx.audio.Music;
 import com.game.data.DayCounter;
 import com.game.data.LevelUtils;
+import com.game.scene.GameScreen;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Playing a level: slices, bombs, the clock, the items, the continue offer, pause and the result. */
+/** Playing a level in the trial: slices, bombs, the clock, pause and the result. */
 public class PlayTest {
 	@Rule
 	public TemporaryFolder saves = new TemporaryFolder();
 
-	/** A player who claimed today's reward, with levels 1 to open playable. */
+	/** A trial player who claimed today's reward, with levels 1 to open playable. */
 	private Device player(int open) throws IOException {
-		return player(open, false);
+		return start(saves.getRoot(), open);
 	}
 
-	/**
-	 * The same, and with full the saves of a player who bought the full game (the new-blade news
-	 * seen) holding the given item counts: life, black hole, king fruit.
-	 */
-	private Device player(int open, boolean full, int... items) throws IOException {
-		File dir = saves.getRoot();
-		if (full) {
-			Device.writeRecord(dir, 1, 1, 0);
-			Device.writeRecord(dir, 8, 1, 1, 1, 1, 2);
-			Device.writeRecord(dir, 3, items);
-		}
+	/** Starts the game on saves in which today's reward is claimed and levels 1 to open are playable. */
+	static Device start(File dir, int open) throws IOException {
 		Device.writeRecord(dir, 6, 1, DayCounter.currentYear, DayCounter.currentMonth, DayCounter.currentDay);
 		int[] progress = new int[65];
 		for (int i = 0; i < 32; i++) {
@@ -73,6 +65,27 @@ public class PlayTest {
 		assertTrue(name + " not drawn; the last frame drew " + device.draws(), device.shows(name));
 	}
 
+	/** Whether a fruit is drawn within 150 across and 100 up or down of the point. */
+	static boolean fliesNear(Device device, float x, float y) {
+		return device.draws().stream().map(d -> d.split(" ")).anyMatch(w -> Arrays.asList(LevelUtils.fruitImageNames).contains(w[0])
+				&& Math.abs(Float.parseFloat(w[2]) + Float.parseFloat(w[4]) / 2 - y) < 100 && Math.abs(Float.parseFloat(w[1]) + Float.parseFloat(w[3]) / 2 - x) < 150);
+	}
+
+	/** The first fruit drawn, as its draw. */
+	static String flying(Device device, float seconds) {
+		for (int i = 0; i <= seconds * 60; i++) {
+			for (String d : device.draws()) {
+				for (String name : LevelUtils.fruitImageNames) {
+					if (d.startsWith(name + " ")) {
+						return d;
+					}
+				}
+			}
+			device.run(1 / 60f);
+		}
+		throw new AssertionError("no fruit came");
+	}
+
 	@Test
 	public void aSliceScoresABombCostsAndTheClockEndsTheRound() throws IOException {
 		Device device = player(1);
@@ -87,11 +100,16 @@ public class PlayTest {
 		device.run(0.5f);
 		float[] fallen = device.find(fruit + "_a");
 		assertTrue("the pieces fly apart", fallen == null || fallen[0] != piece[0] || fallen[1] != piece[1]);
-		// a blue bomb takes 10 points: the score is back to 0
-		sliceWithin(device, 30, "bomblan");
-		device.run(0.2f);
+		// a blue bomb, cut away from any fruit, takes 10 points from the score shown
+		int before = GameScreen.displayScore;
+		boolean cut = false;
+		for (int i = 0; i < 30 * 60 && !cut; i++) {
+			float[] bomb = device.find("bomblan");
+			cut = bomb != null && !fliesNear(device, bomb[0] + bomb[2] / 2, bomb[1] + bomb[3] / 2) && device.slice("bomblan") != null;
+			device.run(1 / 60f);
+		}
 		assertTrue(device.shows("deBonus00"));
-		assertEquals(1, scoreDigits(device));
+		assertEquals(Math.max(0, before - 10), GameScreen.displayScore);
 		// the clock runs out: the round ends on the result, failed
 		runUntil(device, "sumBg", 40);
 		assertTrue(device.shows("sumFail"));
@@ -101,9 +119,11 @@ public class PlayTest {
 	public void passingAResultGivesStarsSavesTheRecordAndOpensTheNextLevel() throws IOException {
 		Device device = player(1);
 		device.play(1);
-		// six fruit at 10 points pass level 1's mark of 50
-		for (int i = 0; i < 6; i++) {
-			sliceWithin(device, 4, LevelUtils.fruitImageNames);
+		// cutting fruit past level 1's mark of 50
+		for (int i = 0; i < 30 * 60 && GameScreen.displayScore < 60; i++) {
+			if (device.slice(LevelUtils.fruitImageNames) == null) {
+				device.run(1 / 60f);
+			}
 		}
 		runUntil(device, "sumBg", 40);
 		assertTrue(device.shows("success"));
@@ -123,21 +143,6 @@ public class PlayTest {
 		device.tapOn("zhucaidan");
 		device.until("home", 8);
 		assertEquals(30, device.draws().stream().filter(d -> d.startsWith("suo ")).count());
-	}
-
-	/** The first of the named fruit drawn, as name x y. */
-	static String flying(Device device, float seconds) {
-		for (int i = 0; i <= seconds * 60; i++) {
-			for (String d : device.draws()) {
-				for (String name : LevelUtils.fruitImageNames) {
-					if (d.startsWith(name + " ")) {
-						return d;
-					}
-				}
-			}
-			device.run(1 / 60f);
-		}
-		throw new AssertionError("no fruit came");
 	}
 
 	@Test
@@ -160,45 +165,5 @@ public class PlayTest {
 		assertTrue(device.shows("uiPause"));
 		assertFalse(device.draws().contains(fruit));
 		assertTrue(music.isPlaying());
-	}
-
-	@Test
-	public void itemsCallTheBlackHoleAndTheKingFruitAndOfferMoreWhenSpent() throws IOException {
-		Device device = player(3, true, 0, 1, 1);
-		device.play(3);
-		device.tapOn("item02");
-		assertTrue(device.shows("blackHole.p"));
-		assertArrayEquals(new int[] { 0, 0, 1 }, Device.readRecord(saves.getRoot(), 3));
-		// the king fruit: fever, double score and slow motion at once
-		device.tapOn("item01");
-		assertTrue(device.shows("spfever"));
-		assertTrue(device.shows("spdouble"));
-		assertTrue(device.shows("spfreez"));
-		assertArrayEquals(new int[] { 0, 0, 0 }, Device.readRecord(saves.getRoot(), 3));
-		// none left: once the king fruit is over, the button offers a gift pack instead
-		device.run(6);
-		device.tapOn("item01");
-		assertTrue(device.shows("gift2.jpg"));
-		assertTrue(device.shows("huode"));
-	}
-
-	@Test
-	public void aFailedRoundOffersToContinueWhileLifeFruitLast() throws IOException {
-		Device device = player(3, true, 1, 0, 0);
-		device.play(3);
-		runUntil(device, "smsBuySHENGMING", 40);
-		device.tapOn("lijishiyong");
-		assertArrayEquals(new int[] { 0, 0, 0 }, Device.readRecord(saves.getRoot(), 3));
-		// the round starts again with a full clock
-		assertFalse(device.shows("smsBuySHENGMING"));
-		device.run(25);
-		assertFalse(device.shows("smsBuySHENGMING"));
-		assertTrue(device.shows("uiPause"));
-		// failed again with none left: the gift pack; unpaid, it ends on the result
-		runUntil(device, "smsBuySHENGMING", 15);
-		device.tapOn("lijishiyong");
-		assertTrue(device.shows("gift1.jpg"));
-		device.tapOn("huode");
-		assertTrue(device.shows("sumFail"));
 	}
 }

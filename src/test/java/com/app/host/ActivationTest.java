@@ -10,6 +10,7 @@ import com.game.data.LevelUtils;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -29,23 +30,23 @@ public class ActivationTest {
 	/** A trial player with level 2 open plays it, cutting every fruit that comes, to the offer's countdown. */
 	private Device toOffer() throws IOException {
 		File dir = saves.getRoot();
+		Device.writeRecord(dir, 1, 0, 0);
 		Device.writeRecord(dir, 6, 1, DayCounter.currentYear, DayCounter.currentMonth, DayCounter.currentDay);
 		int[] progress = new int[65];
-		java.util.Arrays.fill(progress, 34, 64, -1);
+		Arrays.fill(progress, 34, 64, -1);
 		progress[32] = 1;
 		progress[64] = 2;
 		Device.writeRecord(dir, 7, progress);
 		Device device = new Device(dir);
 		device.play(2);
-		String[] fruit = java.util.Arrays.copyOf(LevelUtils.fruitImageNames, 10);
+		String[] fruit = Arrays.copyOf(LevelUtils.fruitImageNames, 10);
 		fruit[9] = "caixiangjiao3";
 		for (int i = 0; i < 45 * 60 && !device.shows("lingqu3") && !device.shows("sumBg"); i++) {
 			if (device.slice(fruit) == null) {
 				device.run(1 / 60f);
 			}
 		}
-		System.out.println("SCORE " + com.game.scene.GameScreen.displayScore + " " + device.draws());
-		assertTrue(device.shows("lingqu3"));
+		assertTrue(device.draws().toString(), device.shows("lingqu3"));
 		return device;
 	}
 
@@ -53,7 +54,6 @@ public class ActivationTest {
 	public void unpaidTheOfferTurnsToTheFullGamePages() throws IOException {
 		Device device = toOffer();
 		device.run(9);
-		System.out.println("UNPAID " + device.draws());
 		assertTrue(device.shows("y1.jpg"));
 		assertFalse(saves.getRoot().toPath().resolve("sg_game_3").toFile().exists());
 	}
@@ -63,7 +63,6 @@ public class ActivationTest {
 		Device device = toOffer();
 		Billing.paid = true;
 		device.run(9);
-		System.out.println("PAID " + device.draws());
 		assertTrue(device.shows("sumBg"));
 		assertArrayEquals(new int[] { 1, 0 }, Device.readRecord(saves.getRoot(), 1));
 		assertArrayEquals(new int[] { 3, 5, 3 }, Device.readRecord(saves.getRoot(), 3));
