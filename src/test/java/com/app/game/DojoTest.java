@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.app.host.FullGame;
 import com.game.data.DayCounter;
 
 import java.io.ByteArrayOutputStream;
@@ -25,10 +26,15 @@ public class DojoTest {
 	/**
 	 * The main menu of a player whose saves hold the given level states (1 cleared with 3 stars, 0
 	 * current, -1 locked), today's reward claimed and the rest as a fresh game writes it; bought
-	 * says whether an earlier run bought the full game.
+	 * says whether an earlier run bought the full game (its items spent).
 	 */
 	private Device menu(boolean bought, int... states) throws IOException {
 		File dir = saves.getRoot();
+		if (bought) {
+			FullGame.buy(dir);
+		} else {
+			Device.writeRecord(dir, 1, 0, 0);
+		}
 		int[] progress = new int[65];
 		Arrays.fill(progress, 32, 64, -1);
 		for (int i = 0; i < states.length; i++) {
@@ -38,7 +44,6 @@ public class DojoTest {
 		progress[64] = states.length;
 		Device.writeRecord(dir, 7, progress);
 		Device.writeRecord(dir, 6, 1, DayCounter.currentYear, DayCounter.currentMonth, DayCounter.currentDay);
-		Device.writeRecord(dir, 1, bought ? 1 : 0, 0);
 		// guideCount, allClearNotice, guideFlags; selected blade 4, blade states; the three item counts
 		Device.writeRecord(dir, 8, 0, 1, 1, 1, 1);
 		Device.writeRecord(dir, 2, 4, 1, 1, 2, 1, 1);

@@ -3,6 +3,7 @@ package com.app.game;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.app.host.FullGame;
 import com.game.data.GameData;
 import com.game.data.LevelUtils;
 import com.game.scene.GameScreen;
@@ -54,9 +55,11 @@ public class PersistenceTest {
 	@Test
 	public void progressSurvivesARestart() throws Exception {
 		File dir = saves.getRoot();
-		// a player with the full game, levels 1 and 2 cleared with three stars each, level 3 open
-		// and the ebony blade already announced
-		Device.writeRecord(dir, 1, 1, 0);
+		// a player who bought the full game and spent its items, today's reward not yet claimed,
+		// levels 1 and 2 cleared with three stars each, level 3 open and the ebony blade already announced
+		FullGame.buy(dir);
+		Device.writeRecord(dir, 3, 0, 0, 0);
+		Device.writeRecord(dir, 6, 0, 0, 0, 0);
 		Device.writeRecord(dir, 2, 4, 1, 1, 3, 1, 1);
 		int[] progress = new int[65];
 		progress[0] = progress[1] = 3;

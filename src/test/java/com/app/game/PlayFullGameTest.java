@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.app.host.FullGame;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -17,12 +19,12 @@ public class PlayFullGameTest {
 	public TemporaryFolder saves = new TemporaryFolder();
 
 	/**
-	 * The saves of a player who bought the full game earlier and has seen the new-blade news,
+	 * A player who bought the full game in an earlier run and has seen the new-blade news,
 	 * holding the given item counts (life fruit, black hole, king fruit), with level 3 open.
 	 */
 	private Device player(int... items) throws IOException {
 		File dir = saves.getRoot();
-		Device.writeRecord(dir, 1, 1, 0);
+		FullGame.buy(dir);
 		Device.writeRecord(dir, 8, 1, 1, 1, 1, 2);
 		Device.writeRecord(dir, 3, items);
 		Device device = PlayTest.start(dir, 3);
