@@ -21,7 +21,7 @@ public final class LevelUtils
 	public static ShapeActor createDimBackground()
 	{
 		final ShapeActor bgDimmingExitDialog = new ShapeActor();
-		bgDimmingExitDialog.d(-1, -1, 801, 481);
+		bgDimmingExitDialog.fill(-1, -1, 801, 481);
 		bgDimmingExitDialog.b(0f, 0f, 0f, 0.7f);
 		return bgDimmingExitDialog;
 	}
