@@ -76,10 +76,13 @@ public class CoverTest {
 		Device device = menu();
 		device.tapOn("setting");
 		device.tapOn("help");
-		assertEquals(100, device.find("teach0")[0], 1);
+		float[] page = device.find("teach0");
+		// the page in view stands in the middle of the screen
+		assertEquals(400, page[0] + page[2] / 2, 1);
 		device.tapOn("right");
 		device.run(1);
-		assertEquals(100, device.find("teach1")[0], 1);
+		page = device.find("teach1");
+		assertEquals(400, page[0] + page[2] / 2, 1);
 		device.tapOn("home");
 		assertTrue(device.shows("game_begin"));
 	}
