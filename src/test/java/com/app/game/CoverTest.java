@@ -9,10 +9,7 @@ import com.badlogic.gdx.audio.Music;
 import com.game.data.DayCounter;
 import com.game.data.GameData;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,23 +29,11 @@ public class CoverTest {
 		return device;
 	}
 
-	/** What the host printed while the action ran. */
-	private static String printed(Runnable action) {
-		PrintStream was = System.out;
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
-		try {
-			action.run();
-		} finally {
-			System.setOut(was);
-		}
-		return out.toString(StandardCharsets.UTF_8);
-	}
 
 	@Test
 	public void startLeadsToLevelSelectAndTheDojoWaitsForTheFullGame() throws IOException {
 		Device device = menu();
-		assertTrue(printed(() -> device.tapOn("dojo")).contains("道场在开通关卡后开启"));
+		assertTrue(Device.printed(() -> device.tapOn("dojo")).contains("道场在开通关卡后开启"));
 		device.tapOn("game_begin");
 		device.run(2);
 		assertTrue(device.shows("stageBg0.jpg"));
@@ -118,6 +103,6 @@ public class CoverTest {
 	@Test
 	public void moreGamesAsksTheHost() throws IOException {
 		Device device = menu();
-		assertTrue(printed(() -> device.tapOn("moregames")).contains("more games"));
+		assertTrue(Device.printed(() -> device.tapOn("moregames")).contains("more games"));
 	}
 }

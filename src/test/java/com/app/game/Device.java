@@ -3,11 +3,14 @@ package com.app.game;
 import com.badlogic.gdx.backend.Backend;
 import com.badlogic.gdx.c.a;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -177,5 +180,18 @@ public final class Device {
 		int[] values = new int[bytes.remaining() / 4];
 		bytes.asIntBuffer().get(values);
 		return values;
+	}
+
+	/** What the program printed while the action ran. */
+	public static String printed(Runnable action) {
+		PrintStream was = System.out;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
+		try {
+			action.run();
+		} finally {
+			System.setOut(was);
+		}
+		return out.toString(StandardCharsets.UTF_8);
 	}
 }

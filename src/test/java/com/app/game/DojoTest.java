@@ -8,11 +8,8 @@ import static org.junit.Assert.assertTrue;
 import com.app.host.FullGame;
 import com.game.data.DayCounter;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import org.junit.Rule;
@@ -54,17 +51,6 @@ public class DojoTest {
 		return device;
 	}
 
-	private static String printed(Runnable action) {
-		PrintStream was = System.out;
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
-		try {
-			action.run();
-		} finally {
-			System.setOut(was);
-		}
-		return out.toString(StandardCharsets.UTF_8);
-	}
 
 	@Test
 	public void buyingIsRefusedTheBladeChoiceSavedAndStarLockedBladesStayLocked() throws IOException {
@@ -73,7 +59,7 @@ public class DojoTest {
 		device.tapOn("dojo");
 		device.run(1);
 		// the list opens on the life fruit; buying it asks billing, which answers unpaid
-		assertTrue(printed(() -> device.tapOn("shopbutton0")).contains("pay point 1 not paid"));
+		assertTrue(Device.printed(() -> device.tapOn("shopbutton0")).contains("pay point 1 not paid"));
 		device.tapOn("pause");
 		assertFalse(device.shows("pause"));
 		assertArrayEquals(new int[] { 0, 0, 0 }, Device.readRecord(saves.getRoot(), 3));
@@ -104,7 +90,7 @@ public class DojoTest {
 		for (int i = 0; i < 3; i++) {
 			device.swipe(200, 300, 200, 200);
 		}
-		assertTrue(printed(() -> device.tapOn("shopbutton0")).contains("pay point 4 not paid"));
+		assertTrue(Device.printed(() -> device.tapOn("shopbutton0")).contains("pay point 4 not paid"));
 		device.tapOn("pause");
 		// still a blade to buy, its state still locked (1), the default blade still chosen
 		assertTrue(device.shows("shopWord0"));
@@ -147,11 +133,11 @@ public class DojoTest {
 		int[] cleared = new int[32];
 		Arrays.fill(cleared, 1);
 		Device device = menu(false, cleared);
-		assertTrue(printed(() -> toLevels(device)).contains("恭喜，你已经全部通关"));
+		assertTrue(Device.printed(() -> toLevels(device)).contains("恭喜，你已经全部通关"));
 		// told: allClearNotice moves on to 2 in the guide record
 		assertEquals(2, Device.readRecord(saves.getRoot(), 8)[1]);
 		device.tapOn("home");
 		device.until("game_begin", 5);
-		assertFalse(printed(() -> toLevels(device)).contains("全部通关"));
+		assertFalse(Device.printed(() -> toLevels(device)).contains("全部通关"));
 	}
 }
