@@ -13,9 +13,5 @@ public interface Music {
 
     void setLooping(boolean looping);
 
-    boolean isLooping();
-
     void setVolume(float volume);
-
-    float getVolume();
 }

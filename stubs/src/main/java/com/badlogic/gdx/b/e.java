@@ -48,13 +48,4 @@ public class e implements Sound {
         loops = 0;
         paused = false;
     }
-
-    /** True while a looped instance runs and the sound is not paused. */
-    public boolean isLooping() {
-        return loops > 0 && !paused;
-    }
-
-    public float getVolume() {
-        return volume;
-    }
 }
