@@ -2,12 +2,15 @@ package com.app.game;
 
 import com.badlogic.gdx.backend.Backend;
 import com.badlogic.gdx.c.a;
+import com.badlogic.gdx.h;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -193,5 +196,30 @@ public final class Device {
 			System.setOut(was);
 		}
 		return out.toString(StandardCharsets.UTF_8);
+	}
+
+	/** Serves the text as the one internal file of that name, in place of the class path. */
+	public static void serve(String name, String text) {
+		h.e = new com.badlogic.gdx.Files() {
+			@Override
+			public a internal(String path) {
+				return new a(path, true) {
+					@Override
+					public boolean exists() {
+						return path.equals(name);
+					}
+
+					@Override
+					public InputStream read() {
+						return new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8));
+					}
+				};
+			}
+
+			@Override
+			public a local(String path) {
+				throw new AssertionError(path);
+			}
+		};
 	}
 }

@@ -2,13 +2,8 @@ package com.app.cache.render;
 
 import static org.junit.Assert.assertArrayEquals;
 
-import com.badlogic.gdx.Files;
-import com.badlogic.gdx.c.a;
-import com.badlogic.gdx.h;
+import com.app.game.Device;
 
-import java.io.ByteArrayInputStream;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
@@ -16,27 +11,7 @@ import org.junit.Test;
 public class PayPointsTest {
 	/** Loads the pay points from the given text, served as the internal file payPoint.txt. */
 	private static void load(String text) {
-		h.e = new Files() {
-			@Override
-			public a internal(String path) {
-				return new a(path, true) {
-					@Override
-					public boolean exists() {
-						return path.equals("payPoint.txt");
-					}
-
-					@Override
-					public InputStream read() {
-						return new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8));
-					}
-				};
-			}
-
-			@Override
-			public a local(String path) {
-				throw new AssertionError(path);
-			}
-		};
+		Device.serve("payPoint.txt", text);
 		GameFlow.loadPayPoints();
 	}
 

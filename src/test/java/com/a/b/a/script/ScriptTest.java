@@ -4,14 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.Files;
-import com.badlogic.gdx.c.a;
-import com.badlogic.gdx.h;
+import com.app.game.Device;
 import com.game.scene.RaValueStore;
 
-import java.io.ByteArrayInputStream;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,27 +41,7 @@ public class ScriptTest {
 
 	/** Fires the run event of a script file with the given events, until it has run to its end; gives what it said. */
 	private static List<Integer> run(String events) {
-		h.e = new Files() {
-			@Override
-			public a internal(String path) {
-				return new a(path, true) {
-					@Override
-					public boolean exists() {
-						return true;
-					}
-
-					@Override
-					public InputStream read() {
-						return new ByteArrayInputStream(events.getBytes(StandardCharsets.UTF_8));
-					}
-				};
-			}
-
-			@Override
-			public a local(String path) {
-				throw new AssertionError(path);
-			}
-		};
+		Device.serve("test.json", events);
 		Recorder recorder = new Recorder();
 		EventDispatcher script = new EventDispatcher("test.json", recorder);
 		for (int i = 0; i < 50; i++) {
