@@ -17,6 +17,7 @@ final class RetryListener extends h {
 		SoundPlayer.resumeMusic();
 		SoundPlayer.playMenuSound(1);
 		StageManager.resetStage();
+		GameText.resetAllStates();
 		GameApp.setNextScreen(new StageLoadingScreen(this.owner.level));
 		return true;
 	}

@@ -111,11 +111,16 @@ public final class Device {
 		until("game_begin", 15);
 	}
 
-	/** From the start to the first moment of play of level 1 to 8 (open in the saves): its tile, yes, and its tutorial pages. */
+	/** From the start to the first moment of play of level 1 to 8 (open in the saves). */
 	public void play(int level) {
 		toCover();
 		tapOn("game_begin");
 		until("home", 5);
+		open(level);
+	}
+
+	/** From the level select to the first moment of play of an open level 1 to 8: its tile, yes, and its tutorial pages. */
+	public void open(int level) {
 		tap(153 + 160 * ((level - 1) % 4), 163 + 150 * ((level - 1) / 4));
 		tapOn("start");
 		until("uiColon", 20);

@@ -143,6 +143,9 @@ public class PlayTest {
 		device.tapOn("zhucaidan");
 		device.until("home", 8);
 		assertEquals(30, device.draws().stream().filter(d -> d.startsWith("suo ")).count());
+		// and level 2, started from there, throws fruit
+		device.open(2);
+		sliceWithin(device, 10, LevelUtils.fruitImageNames);
 	}
 
 	@Test
