@@ -11,7 +11,8 @@ import java.io.InputStreamReader;
 
 /**
  * Starts the game on the backend in real time and reads device commands from standard input,
- * one a line: tap/down/drag/up X Y (screen pixels, 0,0 at the top left), wait S, look, quit.
+ * one a line: tap/down/drag/up X Y (screen pixels, 0,0 at the top left), pause, resume, wait S,
+ * look, quit.
  */
 public final class DesktopLauncher {
 
@@ -55,7 +56,7 @@ public final class DesktopLauncher {
 	}
 
 	/** Runs one command; false for quit. */
-	private static boolean command(Backend backend, String[] words) throws InterruptedException {
+	static boolean command(Backend backend, String[] words) throws InterruptedException {
 		switch (words[0]) {
 			case "tap":
 				backend.touchDown(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
@@ -72,6 +73,12 @@ public final class DesktopLauncher {
 				return true;
 			case "wait":
 				Thread.sleep((long) (Float.parseFloat(words[1]) * 1000));
+				return true;
+			case "pause":
+				backend.pause();
+				return true;
+			case "resume":
+				backend.resume();
 				return true;
 			case "look":
 				backend.lastFrame().forEach(System.out::println);

@@ -169,4 +169,22 @@ public class PlayTest {
 		assertFalse(device.draws().contains(fruit));
 		assertTrue(music.isPlaying());
 	}
+
+	@Test
+	public void theAppSentToTheBackgroundComesBackFrozenUnderAVeilThatATapLifts() throws Exception {
+		Device device = player(1);
+		device.play(1);
+		flying(device, 5);
+		DesktopLauncher.command(device.backend, new String[] { "pause" });
+		device.run(1);
+		DesktopLauncher.command(device.backend, new String[] { "resume" });
+		device.run(0.1f);
+		assertTrue(device.shows("lucency"));
+		String fruit = flying(device, 0);
+		device.run(1);
+		assertTrue(device.draws().contains(fruit));
+		device.tapOn("pause");
+		assertFalse(device.shows("pause"));
+		assertFalse(device.draws().contains(fruit));
+	}
 }

@@ -18,11 +18,11 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * Call start() once, then frame(delta) for each frame, or run() for a real-time loop at about
- * 60 frames a second. Input methods may be called from any thread; the events go to the input
- * processor at the start of the next frame.
+ * 60 frames a second. Input and lifecycle methods may be called from any thread; the events go to
+ * the input processor, or the game, at the start of the next frame.
  */
 public class Backend implements Application, Graphics, Input, Files, GL {
-	private static final int DOWN = 0, DRAG = 1, UP = 2, KEY = 3;
+	private static final int DOWN = 0, DRAG = 1, UP = 2, KEY = 3, PAUSE = 4, RESUME = 5;
 
 	private final g game;
 	private final int width, height;
@@ -69,8 +69,10 @@ public class Backend implements Application, Graphics, Input, Files, GL {
 			secondTime = 0;
 		}
 		for (int[] e; (e = events.poll()) != null;) {
-			if (processor == null) continue;
-			switch (e[0]) {
+			if (e[0] == PAUSE) game.d();
+			else if (e[0] == RESUME) game.e();
+			else if (processor == null) continue;
+			else switch (e[0]) {
 			case DOWN: processor.touchDown(e[1], e[2], 0, 0); break;
 			case DRAG: processor.touchDragged(e[1], e[2], 0); break;
 			case UP: processor.touchUp(e[1], e[2], 0, 0); break;
@@ -112,14 +114,14 @@ public class Backend implements Application, Graphics, Input, Files, GL {
 		return exited;
 	}
 
-	/** The app goes to the background. */
+	/** The app goes to the background, before the next frame. */
 	public void pause() {
-		game.d();
+		events.add(new int[] { PAUSE });
 	}
 
-	/** The app comes back. */
+	/** The app comes back, before the next frame. */
 	public void resume() {
-		game.e();
+		events.add(new int[] { RESUME });
 	}
 
 	public void touchDown(int x, int y) {
