@@ -69,14 +69,14 @@ public class Backend implements Application, Graphics, Input, Files, GL {
 			secondTime = 0;
 		}
 		for (int[] e; (e = events.poll()) != null;) {
-			if (e[0] == PAUSE) game.d();
-			else if (e[0] == RESUME) game.e();
-			else if (processor == null) continue;
-			else switch (e[0]) {
+			if (processor == null && e[0] < PAUSE) continue;
+			switch (e[0]) {
 			case DOWN: processor.touchDown(e[1], e[2], 0, 0); break;
 			case DRAG: processor.touchDragged(e[1], e[2], 0); break;
 			case UP: processor.touchUp(e[1], e[2], 0, 0); break;
-			default: processor.keyDown(e[1]);
+			case KEY: processor.keyDown(e[1]); break;
+			case PAUSE: game.d(); break;
+			default: game.e();
 			}
 		}
 		t.newFrame();
