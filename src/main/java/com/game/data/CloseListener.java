@@ -23,10 +23,15 @@ final class CloseListener extends h {
 
 	@Override
 	public final void b(float x, float y, int pointer) {
+		toLevelSelect(this.panel.level);
+	}
+
+	/** Leaves the level for the level select, the stage and text states reset. */
+	static void toLevelSelect(int level) {
 		SoundPlayer.resumeMusic();
 		SoundPlayer.playMenuSound(1);
 		StageManager.resetStage();
 		GameText.resetAllStates();
-		GameApp.setNextScreen(new StageLoadingScreen(this.panel.level));
+		GameApp.setNextScreen(new StageLoadingScreen(level));
 	}
 }
