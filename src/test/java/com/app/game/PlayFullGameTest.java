@@ -49,6 +49,12 @@ public class PlayFullGameTest {
 		device.tapOn("item01");
 		assertTrue(device.shows("gift2.jpg"));
 		assertTrue(device.shows("huode"));
+		// a press on its close button dragged off it closes nothing; a tap does
+		float[] close = device.find("back");
+		device.swipe(close[0] + close[2] / 2, close[1] + close[3] / 2, close[0] - 100, close[1]);
+		assertTrue(device.shows("gift2.jpg"));
+		device.tapOn("back");
+		assertFalse(device.shows("gift2.jpg"));
 	}
 
 	@Test

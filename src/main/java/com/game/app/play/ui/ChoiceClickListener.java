@@ -30,9 +30,9 @@ final class ChoiceClickListener extends com.badlogic.gdx.f.a.c.a {
 	  }
 	  
 	  public final void a(float moveX, int pointer) {
-		  // A positive pointer on an inactive panel only sets active here and runs none of the
-		  // actions below.
-		  if ((pointer > 0) && (!this.screen.active)) {
+		  // A release on an inactive panel (the press left the box, or came from another pointer)
+		  // only sets active here and runs none of the actions below.
+		  if (!this.screen.active) {
 			  this.screen.active = true;
 		  } else {
 			  

@@ -18,12 +18,18 @@ final class LifeFruitClickListener extends com.badlogic.gdx.f.a.c.a {
         // The bounds here are 5 to 60 in x and 0 to 66 in y.
         boolean outOfBounds = (pressX < 5.0F) || (pressX > 60.0F) || (pressY < 0.0F) || (pressY > 66.0F);
         if (outOfBounds) {
+            this.screen.active = false;
             this.screen.closeButton.a(com.badlogic.gdx.f.a.a.a.c(1.0F, 1.0F, 0.1F, null));
         }
     }
 
     public final void a(float moveX, int pointer) {
         System.out.println("LifeFruit.initPack())02" + GameState.crazyMode);
+        // A press dragged off the button is no tap: the release only makes the panel active again.
+        if (!this.screen.active) {
+            this.screen.active = true;
+            return;
+        }
         // crazyMode and ScorePanel.confirmed are cleared for every tier. Only tier 2 also adds a
         // result screen using GameScreen.displayScore and clears paused.
         GameState.crazyMode = false;

@@ -15,11 +15,17 @@ final class SecondaryClickListener extends com.badlogic.gdx.f.a.c.a {
 	  boolean outOfBounds = (pressX < 5.0F) || (pressX > 160.0F) || (pressY < 0.0F) || (pressY > 65.0F);
 	  if (outOfBounds)
 	  {
+	    this.screen.active = false;
 	    this.screen.nextButton.a(com.badlogic.gdx.f.a.a.a.c(1.0F, 1.0F, 0.1F, null));
 	  } 
 	}
   
 	public final void a(float moveX, int pointer) {
+		// A press dragged off the button is no tap: the release only makes the panel active again.
+		if (!this.screen.active) {
+			this.screen.active = true;
+			return;
+		}
 		// Tiers 0 and 1 give step 6 with the opposite second argument, 0 giving 1 and 1 giving 0.
 		// Any other tier skips the step but still runs container.a() and screen.a().
 		switch (this.screen.tier) {
