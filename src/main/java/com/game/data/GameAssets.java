@@ -393,6 +393,8 @@ public final class GameAssets {
 	 */
 	public static void unloadCoverAssets() {
 		AssetLoader.unloadAtlas("coverGame.pack");
+		AssetLoader.unloadTexture("coverBg.jpg");
+		AssetLoader.unloadTexture("ABOUT.jpg");
 		coverLogo = null;
 		gameBegin = null;
 		beginFruit1 = null;

@@ -59,9 +59,8 @@ public final class ImageBuilder extends com.badlogic.gdx.f.a.e
 			else
 				firstDigit = score1;
 		
-		// A score3 above 9 forces the first digit to 9 rather than changing score3.
 		if(score3 > 9)
-			firstDigit = 9;
+			score3 = 9;
 		else if(score3 < 0)
 			score3 = 0;
 		

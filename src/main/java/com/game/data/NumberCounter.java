@@ -89,7 +89,7 @@ public final class NumberCounter extends com.badlogic.gdx.f.a.e
 				b(image);
 				number = Integer.parseInt(texts[2]);
 				image = new com.badlogic.gdx.f.a.b.a(glyphs[number]);
-				image.a(image.l() * 2, 0);
+				image.a(first.l() * 2, 0);
 				b(image);
 				number = Integer.parseInt(texts[3]);
 				image = new com.badlogic.gdx.f.a.b.a(glyphs[number]);
