@@ -111,6 +111,8 @@ public final class LogoScreen extends com.app.cache.render.GameScreen
 					this.stage.b(var3);
 					this.stage.b(var4);
 					StageManager.addActor(Layer.sprite, this.stage);
+					// Built once: the next step adds nothing, so the page and its pressed images stay.
+					++this.step;
 					break;
 				default:
 					break;
