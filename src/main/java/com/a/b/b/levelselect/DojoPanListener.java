@@ -35,13 +35,13 @@ final class DojoPanListener extends com.badlogic.gdx.f.a.c.a
   }
 
   @Override
-  public final void a(float x, int count)
+  public final void a(float y, int count)
   {
     if (count <= 0 && DojoScreen.dojoEnabled)
     {
-      // On release, records the release x and hands the swipe to DojoScreen.
+      // On release, records the release y and hands the swipe to DojoScreen.
       screen.panCount = 0;
-      screen.startX = x;
+      screen.releaseY = y;
       screen.dragging = false;
       screen.released = true;
     }

@@ -23,7 +23,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
     public static boolean busy = false;
     public static boolean refreshPending = false;
     float startY = 0.0f;
-    float startX = 0.0f;
+    float releaseY = 0.0f;
     float dragVelocity = 0.0f;
     boolean dragging = false;
     boolean released = false;
@@ -186,13 +186,13 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
           this.dragVelocity = 0.0f;
           if (dojoEnabled)
           { 
-        	  // Compares the press y (startY) with the release x (startX). Over 55 counts as a
+        	  // Compares the press y (startY) with the release y (releaseY). Over 55 counts as a
         	  // step; otherwise the list springs back in 0.1 s.
-        	  if (this.startY - this.startX > 0.0f)
+        	  if (this.startY - this.releaseY > 0.0f)
         	  {
               direction = 1;
             }
-        	if (Math.abs(this.startY - this.startX) > 55.0f)
+        	if (Math.abs(this.startY - this.releaseY) > 55.0f)
         	{
                 if (direction == 1)
                 {

@@ -111,6 +111,8 @@ public final class LevelMenu extends e {
 			GameData.unlockLevels[3]++;
 		}
 		b(tab);
+		if (bonusImage != null)
+			b(bonusImage);
 		tab.release();
 		
 		image = new a(GameAssets.dao4);
