@@ -113,12 +113,13 @@ public class TransformedPolygon extends ae implements ap {
 	}
 
 	/**
-	 * create() sets only vertices and dirty. Translation, origin, rotation and scale carry over
-	 * from the previous use.
+	 * Back in the pool the transform returns to none, so create() hands out an untransformed
+	 * polygon.
 	 */
 	@Override
 	public final void b() {
-		// nothing to reset when returned to the pool
+		translateX = translateY = originX = originY = rotation = 0;
+		scaleX = scaleY = 1;
 	}
 
 	@Override

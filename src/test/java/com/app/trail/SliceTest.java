@@ -57,4 +57,15 @@ public class SliceTest {
 		assertTrue(cuts(fruit, -20, 50, 20, 50));
 		assertFalse(cuts(fruit, 20, 5, 120, 5));
 	}
+
+	@Test
+	public void aPooledOutlineComesBackUntransformed() {
+		Fruit fruit = fruit(100, 100, 60, 60);
+		fruit.f(2, 2);
+		fruit.b();
+		// the next fruit gets the released outline, at its own place and scale
+		fruit = fruit(100, 100, 60, 60);
+		assertTrue(cuts(fruit, 80, 130, 180, 130));
+		assertFalse(cuts(fruit, 80, 190, 180, 190));
+	}
 }
