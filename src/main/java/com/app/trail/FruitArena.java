@@ -136,8 +136,8 @@ public final class FruitArena extends e {
 	
 		
 		// The bonus auto-swipe runs on frame counts. The first frame opens a trail with
-		// ACTION_DOWN, and the next frames send ACTION_MOVE. On frame 50 it sends ACTION_UP and
-		// resets to zero, so the following frame starts a new trail.
+		// ACTION_DOWN, and the next frames send ACTION_MOVE. On frame 50, or once the bonus time is
+		// up, it sends ACTION_UP and resets to zero, so the following frame starts a new trail.
 		if(GameState.bonusActive==true)
 		{
 			bonusTimer+=delta;
@@ -145,7 +145,7 @@ public final class FruitArena extends e {
 			if(swipeFrames!=0){
 			
 				swipeFrames++;
-				if(swipeFrames>=50)
+				if(swipeFrames>=50||bonusTimer>=6.0f)
 				{
 					
 					act=TouchAction.ACTION_UP;
@@ -190,8 +190,9 @@ public final class FruitArena extends e {
 			swipeX3=Geometry.randomInt(360,400);
 			swipeY3=Geometry.randomInt(220,240);	
 			
-			// The bonus lasts 6 seconds in total, counted in delta time, not frames.
-			if(bonusTimer>=6.0f)
+			// The bonus lasts 6 seconds, counted in delta time, not frames, and ends only between
+			// swipes, so no swipe is left frozen.
+			if(bonusTimer>=6.0f&&swipeFrames==0)
 			{
 				GameState.bonusActive=false;
 				bonusTimer=0.0f;

@@ -4,13 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.app.cache.render.StageManager;
+import com.app.game.Device;
+import com.game.data.GameState;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
-/** A stroke segment against a fruit's outline, as the arena tests each trail segment. */
+/** A stroke segment against a fruit's outline, as the arena tests each trail segment; the arena's bonus swipe. */
 public class SliceTest {
+	@Rule
+	public TemporaryFolder saves = new TemporaryFolder();
+
 	private final List<Float> angles = new ArrayList<>();
 
 	/** A fruit at x, y with an outline of w by h from its position. */
@@ -67,5 +76,18 @@ public class SliceTest {
 		fruit = fruit(100, 100, 60, 60);
 		assertTrue(cuts(fruit, 80, 130, 180, 130));
 		assertFalse(cuts(fruit, 80, 190, 180, 190));
+	}
+
+	@Test
+	public void theBonusEndsWithItsSwipeReleased() {
+		new Device(saves.getRoot());
+		FruitArena arena = new FruitArena(StageManager.getStage());
+		GameState.bonusActive = true;
+		// 6 seconds in steps of 0.1 run out 10 frames into the second swipe of 50
+		for (int i = 0; i < 100 && GameState.bonusActive; i++) {
+			arena.a(0.1f);
+		}
+		assertFalse(GameState.bonusActive);
+		assertFalse(GameState.frozen);
 	}
 }
