@@ -393,6 +393,7 @@ public final class FruitArena extends e {
 		
 		// Slice trails never cut fruit in crazy or bomb mode.
 		if(GameState.crazyMode==true || GameState.bombMode==true){
+			temp2.e();
 			sliceGroup.e();
 			return;
 		}
