@@ -18,12 +18,13 @@ public class BoundedActor extends com.badlogic.gdx.f.a.e {
     // Clips drawing to the stored rectangle while it has a non-zero size.
     @Override // com.badlogic.gdx.f.a.e
     public final void a(com.badlogic.gdx.graphics.g2d.t batch, float parentAlpha) {
+        boolean clipped = false;
         if (hasSize()) {
-            c(j() + this.x, k() + this.y, this.width, this.height);
+            clipped = c(j() + this.x, k() + this.y, this.width, this.height);
         }
         super.a(batch, parentAlpha);
-        // Repeats the check so restoring happens only after a clip was applied.
-        if (hasSize()) {
+        // Restores only a clip that was pushed; an empty one pushes nothing.
+        if (clipped) {
             aq.a(com.badlogic.gdx.f.a.c.h.a());
         }
     }

@@ -267,10 +267,11 @@ public class b_2 {
 		return rotation;
 	}
 
-	/** clipBegin: pushes the rectangle on the scissor stack; false when it is empty. */
+	/** clipBegin: pushes the rectangle on the scissor stack; false, pushing nothing, when it is empty. */
 	public boolean c (float x, float y, float width, float height) {
+		if (width <= 0 || height <= 0) return false;
 		com.badlogic.gdx.f.a.c.h.push(x, y, width, height);
-		return width > 0 && height > 0;
+		return true;
 	}
 
 	/** The topmost touchable actor at x, y (local coordinates), or null. */
