@@ -19,7 +19,7 @@ public final class RecordStore {
         DataOutputStream out = new DataOutputStream(baos);
         byte[] buf = new byte[2048];
         String str = null;
-        try {
+        try (is) {
             while (true) {
                 int len = is.read(buf);
                 // Zero as well as -1 ends the read.
@@ -46,9 +46,8 @@ public final class RecordStore {
         // A missing file leaves the reader untouched; read errors are logged, not thrown.
         if (file.exists()) {
             DataInputStream dis = new DataInputStream(file.read());
-            try {
+            try (dis) {
                 reader.readFrom(dis);
-                dis.close();
             } catch (IOException e) {
                 System.out.println("read record: " + id + " error !");
                 e.printStackTrace();
@@ -60,9 +59,8 @@ public final class RecordStore {
         com.badlogic.gdx.c.a file = com.badlogic.gdx.h.e.local(new StringBuilder().append("sg_game_").append(id).toString());
         // false means the file is overwritten, not appended to.
         DataOutputStream dos = new DataOutputStream(file.write(false));
-        try {
+        try (dos) {
             writer.writeTo(dos);
-            dos.close();
         } catch (IOException e) {
             System.out.println("write record: " + id + " error !");
             e.printStackTrace();
