@@ -377,7 +377,8 @@ public final class FruitArena extends e {
 				}
 			}
 			
-			if(fruit instanceof SpriteFruit)
+			// A fruit removed above is hidden (dead, or reset by recycle()), so it is not counted.
+			if(fruit instanceof SpriteFruit && fruit.i())
 				tempF++;
 		}
 		
