@@ -45,7 +45,8 @@ final class ArenaInputListener extends h {
 		aw temp2 = arena.sliceGroup.w();
 		
 		int n = temp2.b;
-		// With no trails and neither crazy nor bomb mode, the event creates a trail to receive it.
+		// With no trails and neither crazy nor bomb mode, the event creates a trail to receive it;
+		// the second check reads the group again, so only one is made.
 		if((GameState.crazyMode==false&&GameState.bombMode==false)&&n==0)
 		{
 			SliceTrail trail=SliceTrail.obtain();
@@ -53,7 +54,7 @@ final class ArenaInputListener extends h {
 			arena.sliceGroup.b(trail);
 			trail.onTouch(x, y, pointer, action);
 		}
-		if((GameState.crazyMode==false&&GameState.bombMode==false)&&n==0)
+		if((GameState.crazyMode==false&&GameState.bombMode==false)&&temp2.b==0)
 		{
 			SliceTrail trail=SliceTrail.obtain();
 			
@@ -89,7 +90,7 @@ final class ArenaInputListener extends h {
 			arena.sliceGroup.b(trail);
 			trail.onTouch(x, y, pointer, action);
 		}
-		if((GameState.crazyMode==false&&GameState.bombMode==false)&&n==0)
+		if((GameState.crazyMode==false&&GameState.bombMode==false)&&temp2.b==0)
 		{
 			SliceTrail trail=SliceTrail.obtain();
 			
