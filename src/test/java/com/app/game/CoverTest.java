@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.a.b.a.animation.AnimationActor;
 import com.app.cache.render.AssetLoader;
+import com.app.cache.render.Layer;
+import com.app.cache.render.StageManager;
 import com.badlogic.gdx.audio.Music;
 import com.game.data.DayCounter;
 import com.game.data.GameData;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -104,5 +109,15 @@ public class CoverTest {
 	public void moreGamesAsksTheHost() throws IOException {
 		Device device = menu();
 		assertTrue(Device.printed(() -> device.tapOn("moregames")).contains("more games"));
+	}
+
+	@Test
+	public void aPingPongCoverAnimationReportsItsEnd() throws IOException {
+		Device device = menu();
+		List<String> ends = new ArrayList<>();
+		StageManager.addActor(Layer.map, new AnimationActor("cover", "g_0", StageManager.getMaxDelta(), 4, () -> ends.add("end")));
+		// 20 frames up and back down take under 1.3 s
+		device.run(2);
+		assertEquals(List.of("end"), ends);
 	}
 }

@@ -11,6 +11,7 @@ public final class FrameSequencer {
 	
 	private int frameIndex;
 	private int lastFrame = -1;
+	private int previousFrame = -1;
 	private float elapsed;
 	/**
 	 * Holds 1-based frame numbers, repeated by delay. Above 127 frames the byte wraps: 128 becomes
@@ -117,6 +118,7 @@ public final class FrameSequencer {
 		// True on the first call, since lastFrame starts at -1.
 		boolean isChanged = lastFrame != frameIndex;
 		
+		previousFrame = lastFrame;
 		lastFrame = frameIndex;
 		
 		if (isChanged) {
@@ -138,8 +140,9 @@ public final class FrameSequencer {
 			case 3: // loop reversed
 				return frameIndex == 0;
 			case 4: // loop ping-pong
-				// Finished when ping-pong comes back down to index 1.
-				return frameIndex == 1 && lastFrame > frameIndex;
+				// Finished when ping-pong comes back down to index 1; lastFrame already holds
+				// frameIndex once consumeChange has run, so the frame before it is compared.
+				return frameIndex == 1 && previousFrame > frameIndex;
 		}
 		return (frameOrder.length-1 == frameIndex);
 	}
