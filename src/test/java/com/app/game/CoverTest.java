@@ -120,4 +120,9 @@ public class CoverTest {
 		device.run(2);
 		assertEquals(List.of("end"), ends);
 	}
+
+	@Test(expected = IllegalArgumentException.class)
+	public void anAnimationTheCoverLacksIsRefused() {
+		new AnimationActor("cover", "g_9");
+	}
 }

@@ -68,8 +68,8 @@ public final class AnimationActor extends com.badlogic.gdx.f.a.e implements com.
 					animation.a(-animation.o(), -animation.p());
 			
 		  } else {
-			  // animation stays null, and later calls on this actor throw NullPointerException.
-			  System.out.println("changeAnimation error : " + id);
+			  // A source not loaded, or an id it lacks, gives no actor rather than a broken one.
+			  throw new IllegalArgumentException("changeAnimation error : " + id);
 		  }
 
 	}
