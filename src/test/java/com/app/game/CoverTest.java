@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.a.b.a.animation.AnimationActor;
+import com.a.b.a.animation.AnimationCache;
 import com.app.cache.render.AssetLoader;
 import com.app.cache.render.Layer;
 import com.app.cache.render.StageManager;
@@ -124,5 +125,18 @@ public class CoverTest {
 	@Test(expected = IllegalArgumentException.class)
 	public void anAnimationTheCoverLacksIsRefused() {
 		new AnimationActor("cover", "g_9");
+	}
+
+	@Test
+	public void aHeldAnimationKeepsTheFrameItIsSetTo() {
+		String frame = "{\"delay\":1,\"script\":[],\"elements\":[]}";
+		Device.serve("two.json", "[{\"name\":\"g_0\",\"originX\":0,\"originY\":0,\"w\":10,\"h\":10,\"frames\":[" + frame + "," + frame + "]}]");
+		AnimationCache.load("two");
+		AnimationActor clip = new AnimationActor("two", "g_0");
+		// as the start screen holds its animation while a dialog is up
+		clip.playOnce(1);
+		clip.a(1 / 60f);
+		clip.a(1 / 60f);
+		assertEquals(1, clip.getCurrentIndex());
 	}
 }

@@ -71,15 +71,14 @@ public class AnimationClip extends TransformActor implements ap {
 			
 			final FrameSequencer ss = sequencer;
 			
-			// Reset on every update, so advanceByFrame starts from 1 when not looping.
-			frameIndex = 1;
-			
+			// When not looping, advanceByFrame starts from the index kept from the last update or
+			// set by setFrameIndex.
 			if (ss != null) {
 				frameIndex = looping ? ss.advanceByTime(delta) : ss.advanceByFrame(frameIndex);
 			}
 			
 			// With no sequencer set, the first update creates a looping one (mode 2) and
-			// frameIndex stays 1.
+			// frameIndex is left as it is.
 			if (sequencer == null) {
 				sequencer = new FrameSequencer(StageManager.getMaxDelta(), keyFrames, 2);
 			}
