@@ -397,6 +397,6 @@ public final class TreeExecutor extends Executor
     @Override
     public final void finish()
     {
-    	block.status = S_ACTIVE;
+    	block.status = S_FINISHED;
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.app.game.Device;
+import com.badlogic.gdx.utils.t;
 import com.game.scene.RaValueStore;
 
 import java.util.ArrayList;
@@ -98,5 +99,17 @@ public class ScriptTest {
 		String loop = event("run", 1, "setInt t=0", "loop t<3", "setInt t=t+1", "if t==2", "say t", "else", "say -t", "endIf", "endLoop",
 				"sync", "say 8", "say 9", "endSync", "loop true", "say 10", "break t", "endLoop", "say 99");
 		assertEquals(List.of(-1, 2, -3, 8, 9, 10), run("{" + loop + "}"));
+	}
+
+	@Test
+	public void finishEndsATreeScriptPartWay() {
+		String events = "{" + event("run", 1, "say 1", "say 2") + "}";
+		Device.serve("test.json", events);
+		Recorder recorder = new Recorder();
+		Executor tree = Executor.create(new EventDispatcher("test.json", recorder), new ScriptData(new t().a(events).a(0)));
+		tree.run(null);
+		tree.finish();
+		assertEquals(List.of(1), recorder.said);
+		assertEquals(Executor.S_FINISHED, tree.getStatus());
 	}
 }
