@@ -213,6 +213,6 @@ public final class LinearExecutor extends Executor
     @Override
     public final void finish()
     {
-	status = S_ACTIVE;
+	status = S_FINISHED;
     }
 }
