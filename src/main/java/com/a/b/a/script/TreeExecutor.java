@@ -350,14 +350,17 @@ public final class TreeExecutor extends Executor
 		waiting.put(waitTarget, new Object[]{this, statement});
 	    }
 
-	    if (resumePending)
+	    boolean resume = resumePending;
+
+	    // Both are cleared after every statement, before the tree is re-run, so neither carries
+	    // over to the next one.
+	    resumePending = false;
+	    waitTarget = null;
+
+	    if (resume)
 	    {
 		run(null);
 	    }
-
-	    // Both are cleared after every statement, so neither carries over to the next one.
-	    resumePending = false;
-	    waitTarget = null;
 	}
     }
     
