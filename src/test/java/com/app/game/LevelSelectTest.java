@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.game.data.DayCounter;
+import com.game.data.SpriteAssets;
 
 import java.io.IOException;
 
@@ -115,5 +116,17 @@ public class LevelSelectTest {
 		device.tapOn("teachNext");
 		// skipped: the level shows at once, well before the comic's two seconds are over
 		assertTrue(device.shows("beijing1.jpg"));
+	}
+
+	@Test
+	public void clearingAPoolTakesAllItsSparklesOff() throws IOException {
+		Device device = toLevels();
+		SpriteAssets.light8Sprite.spawn(250, 200);
+		SpriteAssets.light8Sprite.spawn(550, 200);
+		device.run(0.1f);
+		assertEquals(2, count(device, "light8.p"));
+		SpriteAssets.light8Sprite.clear();
+		device.run(0.1f);
+		assertEquals(0, count(device, "light8.p"));
 	}
 }

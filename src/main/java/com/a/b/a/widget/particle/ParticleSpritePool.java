@@ -132,9 +132,11 @@ public final class ParticleSpritePool extends Pool implements Disposable {
      */
     @Override
     public final void clear() {
+        // Freed straight to the pool, so that sprites keeps its order while it is walked; it is
+        // emptied once afterwards.
         for (ParticleSprite particle : (Iterable<ParticleSprite>) sprites) {
             particle.a();
-            release(particle);
+            super.free(particle);
         }
         sprites.c();
     }
