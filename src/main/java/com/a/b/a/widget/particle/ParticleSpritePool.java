@@ -76,7 +76,9 @@ public final class ParticleSpritePool extends Pool implements Disposable {
      */
     public static void updateAll() {
         for (ParticleSpritePool pool : (Iterable<ParticleSpritePool>) instances) {
-            for (ParticleSprite particle : (Iterable<ParticleSprite>) pool.sprites) {
+            // Walked from the end, so that removing a finished sprite skips none of the others.
+            for (int i = pool.sprites.b - 1; i >= 0; i--) {
+                ParticleSprite particle = (ParticleSprite) pool.sprites.a(i);
                 if (particle.isFinished()) {
                     // While suspended, finished sprites stay in sprites and are reset through b()
                     // instead of going back to the pool.
