@@ -13,7 +13,9 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
  * 
  */
 final class ShapeDrawer extends Actor {
-	private ShapeRenderer renderer = new ShapeRenderer();
+	// One renderer, with its mesh and shader, serves every drawer, rather than one left undisposed
+	// for each shape.
+	private static ShapeRenderer renderer = new ShapeRenderer();
 
 	float radius;
 	float endAngle;
