@@ -55,9 +55,8 @@ public final class AnimationCache {
 				final u group = json.a(i);
 				final String name = group.d("name");
 				
-				// When this is true, loading stops for all remaining groups of the file, not just
-				// this one.
-				if (cache.c(name)) return;
+				// A group already cached under its key is skipped; the others still load.
+				if (cache.c(cacheKey(animSource, name))) continue;
 				
 				final float x = group.e("originX");
 				final float y = group.e("originY");
