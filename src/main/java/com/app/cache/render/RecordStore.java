@@ -27,7 +27,6 @@ public final class RecordStore {
                     // Decoding only after all chunks are collected keeps a multibyte UTF-8
                     // character split across two 2048-byte reads intact.
                     str = new String(baos.toByteArray(), "UTF-8");
-                    is.close();
                     out.close();
                     baos.close();
                     return str;
