@@ -22,20 +22,20 @@ final class BoundedMoveAction implements Effector
 	 * 左上角的x为360,y为240
 	 * */
 	@Override
-	public final void apply(Fruit param1, float param2)
+	public final void apply(Fruit fruit, float delta)
 	{
 		// Speed is zeroed on every call. Each axis then moves 10 units toward the box x 360–400, y
 		// 200–240. For example, x 340 becomes 350, then 360, then 370.
-		param1.speedX = 0.0F;
-		param1.speedY = 0.0F;
+		fruit.speedX = 0.0F;
+		fruit.speedY = 0.0F;
 
-		if (param1.j() <= 360.0F)
-			param1.b(10.0F, 0.0F);
-		if (param1.j() > 400.0F)
-			param1.b(-10.0F, 0.0F);
-		if (param1.k() <= 200.0F)
-			param1.b(0.0F, 10.0F);
-		if (param1.k() > 240.0F)
-			param1.b(0.0F, -10.0F);
+		if (fruit.j() <= 360.0F)
+			fruit.b(10.0F, 0.0F);
+		if (fruit.j() > 400.0F)
+			fruit.b(-10.0F, 0.0F);
+		if (fruit.k() <= 200.0F)
+			fruit.b(0.0F, 10.0F);
+		if (fruit.k() > 240.0F)
+			fruit.b(0.0F, -10.0F);
 	}
 }
