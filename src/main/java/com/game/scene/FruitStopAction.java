@@ -20,8 +20,8 @@ final class FruitStopAction implements Callback
 	 * This only clears the collidable flag. The fruit is not released here.
 	 */
 	@Override
-	public final void call(Fruit param1)
+	public final void call(Fruit fruit)
 	{
-		param1.disableCollision();
+		fruit.disableCollision();
 	}
 }
