@@ -33,7 +33,7 @@ final class FruitFlyAction implements Updatable
 	 * otherwise it turns off collision and releases the fruit.
 	 */
 	@Override
-	public final void update(Fruit param1, float param2)
+	public final void update(Fruit fruit, float angle)
 	{
 		// The count never drops below zero. The script handlers add one for each bomb they create.
 		if (GameScreen.timerCount > 0)
@@ -41,20 +41,20 @@ final class FruitFlyAction implements Updatable
 
 		if (GameState.bonusActive)
 		{
-				param1.disableCollision();
+				fruit.disableCollision();
 		}
 		else if ((!(GameState.timeStopped)) && (!(GameState.doubleScore)))
 		{
 			// While true, the fruit keeps flying with a new velocity. When false, the crazyMode
 			// and bomb branch runs instead. Modes with no case leave it true.
-			boolean b = true;//是否飞出
-			FlickerActor a;
+			boolean keepFlying = true;//是否飞出
+			FlickerActor flicker;
 			switch (GameData.selectedIndex)
 			{
 			case 3:
 				break;
 			case 4:
-				b = false;
+				keepFlying = false;
 				break;
 			case 5:
 				// Each hit spends one life, and the popup shows the lives left. Once lives reach
@@ -62,24 +62,24 @@ final class FruitFlyAction implements Updatable
 				if (scene.lives > 0)
 				{
 					scene.lives -= 1;
-					ResultPopup l2 = new ResultPopup(scene.lives);
-					l2.a(param1.j(), param1.k());
-					StageManager.addActor(Layer.sprite, l2);
+					ResultPopup livesPopup = new ResultPopup(scene.lives);
+					livesPopup.a(fruit.j(), fruit.k());
+					StageManager.addActor(Layer.sprite, livesPopup);
 				}else
 				{
-					b = false;
+					keepFlying = false;
 				}
 				break;
 			case 6:
 			case 7:
-				b = false;
+				keepFlying = false;
 				break;
 			}
 
-			if (b)
+			if (keepFlying)
 			{
-				param1.speedX = (z.d(param2) * 1000);
-				param1.speedY = (z.c(param2) * 1000);
+				fruit.speedX = (z.d(angle) * 1000);
+				fruit.speedY = (z.c(angle) * 1000);
 			}
 			else
 			{
@@ -87,11 +87,11 @@ final class FruitFlyAction implements Updatable
 				scene.pauseButton.a();
 				if (scene.levelIntroPanel != null)
 					scene.levelIntroPanel.e();
-				DelayedStartScreen l = new DelayedStartScreen();
-				StageManager.addActor(Layer.sprite, l);
-				SpriteAssets.bomboSprite.spawn((int)param1.j(), (int)param1.k());
+				DelayedStartScreen delayedStart = new DelayedStartScreen();
+				StageManager.addActor(Layer.sprite, delayedStart);
+				SpriteAssets.bomboSprite.spawn((int)fruit.j(), (int)fruit.k());
 				/*飞到出口以后的炸弹效果*/
-				if (param1.image.equals("bombhong"))
+				if (fruit.image.equals("bombhong"))
 				{
 					// timeLimit becomes -1 and is copied to timeLeftMirror before explodeBomb
 					// runs. updateTimer then gets the same -1.
@@ -101,11 +101,11 @@ final class FruitFlyAction implements Updatable
 					GameScreen.explodeBomb(scene);
 					scene.updateTimer(scene.timeLimit);
 				}
-				else if (param1.image.equals("bomblan"))
+				else if (fruit.image.equals("bomblan"))
 				{
-					a = new FlickerActor(2);
-					a.a(param1.j(), param1.k());
-					StageManager.addActor(Layer.sprite, a);
+					flicker = new FlickerActor(2);
+					flicker.a(fruit.j(), fruit.k());
+					StageManager.addActor(Layer.sprite, flicker);
 					// The score floors at zero. For example, 25 becomes 15, and both 10 and 7
 					// become 0.
 					if (scene.score > 10)
@@ -114,12 +114,12 @@ final class FruitFlyAction implements Updatable
 						scene.score = 0;
 					scene.addScore(0, 0);
 				}
-				else if (param1.image.equals("bomblv"))
+				else if (fruit.image.equals("bomblv"))
 				{
 					scene.lastTimeMark = GameState.timeElapsed;
-					a = new FlickerActor(1);
-					a.a(param1.j(), param1.k());
-					StageManager.addActor(Layer.sprite, a);
+					flicker = new FlickerActor(1);
+					flicker.a(fruit.j(), fruit.k());
+					StageManager.addActor(Layer.sprite, flicker);
 					// timeLimit floors at zero. For example, 15 becomes 5 and 10 becomes 0.
 					if (scene.timeLimit > 10)
 						scene.timeLimit -= 10;
@@ -131,17 +131,17 @@ final class FruitFlyAction implements Updatable
 			}
 
 			// These steps run on both the flying path and the bomb path.
-			param1.angularSpeed = 0.0F;
-			param1.disableCollision();
+			fruit.angularSpeed = 0.0F;
+			fruit.disableCollision();
 			GameState.paused = false;
 			SoundPlayer.playMenuSound(1);
-			LevelUtils.shakeActor(StageManager.getStage(), param1.j(), param1.k());
+			LevelUtils.shakeActor(StageManager.getStage(), fruit.j(), fruit.k());
 		}
 		else
 		{
-			param1.disableCollision();
-			param1.disableCollision();
-			param1.detach();
+			fruit.disableCollision();
+			fruit.disableCollision();
+			fruit.detach();
 		}
 	}
 }
