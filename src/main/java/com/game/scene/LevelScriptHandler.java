@@ -29,72 +29,72 @@ final class LevelScriptHandler extends ExpressionParser
    }
 
    @Override
-   protected final void execute(Statement param1)
+   protected final void execute(Statement statement)
    {
-      String v0 = param1.getName();
-      if (v0.equals("createRa"))
+      String command = statement.getName();
+      if (command.equals("createRa"))
       {
          // createRa stores a random int, bounded by arguments 1 and 2, in the script variable
          // named by argument 0.
-         this.setIntValue(param1.getString(0),
-            Geometry.randomInt(param1.getInt(1), param1.getInt(2)));
-      } else if (v0.equals("addFruit"))
+         this.setIntValue(statement.getString(0),
+            Geometry.randomInt(statement.getInt(1), statement.getInt(2)));
+      } else if (command.equals("addFruit"))
       {
-         String v1 = param1.getString(0);
+         String image = statement.getString(0);
          // The placeholder name fruit1 is replaced by a random entry of fruitImageNames. The table
          // must hold every index randomInt(0, 8) can return.
-         if (v1.equals("fruit1"))
-            v1 = LevelUtils.fruitImageNames[Geometry.randomInt(0, 8)];
+         if (image.equals("fruit1"))
+            image = LevelUtils.fruitImageNames[Geometry.randomInt(0, 8)];
 
          // Arguments 1 to 6 are each passed through parseLevelKey and then forwarded in the same
          // order.
-         int v2 = LevelUtils.parseLevelKey(param1.getString(1));
-         int v3 = LevelUtils.parseLevelKey(param1.getString(2));
-         int v4 = LevelUtils.parseLevelKey(param1.getString(3));
-         int v5 = LevelUtils.parseLevelKey(param1.getString(4));
-         int v6 = LevelUtils.parseLevelKey(param1.getString(5));
-         int v7 = LevelUtils.parseLevelKey(param1.getString(6));
+         int x = LevelUtils.parseLevelKey(statement.getString(1));
+         int y = LevelUtils.parseLevelKey(statement.getString(2));
+         int speedX = LevelUtils.parseLevelKey(statement.getString(3));
+         int speedY = LevelUtils.parseLevelKey(statement.getString(4));
+         int angle = LevelUtils.parseLevelKey(statement.getString(5));
+         int angularSpeed = LevelUtils.parseLevelKey(statement.getString(6));
          // The three bomb names become SpriteFruit objects and raise timerCount, which
          // FruitFlyAction counts back down. Every other name becomes a MapFruit.
-         if (v1.equals("bomblan") || v1.equals("bomblv") || v1.equals("bombhong"))
+         if (image.equals("bomblan") || image.equals("bomblv") || image.equals("bombhong"))
          {
-            scene.world.add(SpriteFruit.create(v1, v2, v3, v4, v5, v6, v7, scene.shotListener));
+            scene.world.add(SpriteFruit.create(image, x, y, speedX, speedY, angle, angularSpeed, scene.shotListener));
             GameScreen.timerCount++;
             SoundPlayer.playEffect(8);
          } else
          {
-            scene.world.add(MapFruit.create(v1, v2, v3, v4, v5, v6, v7, scene.projectileListener,
+            scene.world.add(MapFruit.create(image, x, y, speedX, speedY, angle, angularSpeed, scene.projectileListener,
                GameData.selectedIndex));
             SoundPlayer.playThrowFruit(scene.level);
          }
-      } else if (v0.equals("wait"))
+      } else if (command.equals("wait"))
       {
          // This handler stores wait in startDelay. The simple handler uses runDelay instead.
-         scene.startDelay = param1.getInt(0);
-      } else if (v0.equals("gameOver"))
+         scene.startDelay = statement.getInt(0);
+      } else if (command.equals("gameOver"))
       {
          GameScreen.endGame(scene);
-      } else if (v0.equals("setForce"))
+      } else if (command.equals("setForce"))
       {
-         float v8 = param1.getFloat(0);
-         float v9 = param1.getFloat(1);
+         float forceX = statement.getFloat(0);
+         float forceY = statement.getFloat(1);
          // originY is set to the vertical force before the world receives that force.
-         scene.originY = v9;
-         scene.world.addForce(v8, v9);
-      } else if (v0.equals("setRebound"))
+         scene.originY = forceY;
+         scene.world.addForce(forceX, forceY);
+      } else if (command.equals("setRebound"))
       {
-         float v10 = param1.getFloat(0);
-         float v11 = param1.getFloat(1);
-         float v12 = param1.getFloat(2);
-         float v13 = param1.getFloat(3);
-         scene.world.setRebound(v10, v11, v12, v13);
-      } else if (v0.equals("setCheckArea"))
+         float bottom = statement.getFloat(0);
+         float top = statement.getFloat(1);
+         float left = statement.getFloat(2);
+         float right = statement.getFloat(3);
+         scene.world.setRebound(bottom, top, left, right);
+      } else if (command.equals("setCheckArea"))
       {
-         float v14 = param1.getFloat(0);
-         float v15 = param1.getFloat(1);
-         float v16 = param1.getFloat(2);
-         float v17 = param1.getFloat(3);
-         scene.world.setCheckArea(v14, v15, v16, v17);
+         float bottom = statement.getFloat(0);
+         float top = statement.getFloat(1);
+         float left = statement.getFloat(2);
+         float right = statement.getFloat(3);
+         scene.world.setCheckArea(bottom, top, left, right);
       }
    }
 
