@@ -27,39 +27,39 @@ final class SimpleLevelScriptHandler extends ExpressionParser
    }
 
    @Override
-   protected final void execute(Statement param1)
+   protected final void execute(Statement statement)
    {
-      String v0 = param1.getName();
-      if (v0.equals("createRa"))
+      String command = statement.getName();
+      if (command.equals("createRa"))
       {
-         this.setIntValue(param1.getString(0),
-            Geometry.randomInt(param1.getInt(1), param1.getInt(2)));
-      } else if (v0.equals("addFruit"))
+         this.setIntValue(statement.getString(0),
+            Geometry.randomInt(statement.getInt(1), statement.getInt(2)));
+      } else if (command.equals("addFruit"))
       {
-         String v1 = param1.getString(0);
-         if (v1.equals("fruit1"))
-            v1 = LevelUtils.fruitImageNames[Geometry.randomInt(0, 8)];
+         String image = statement.getString(0);
+         if (image.equals("fruit1"))
+            image = LevelUtils.fruitImageNames[Geometry.randomInt(0, 8)];
 
-         int v2 = LevelUtils.parseLevelKey(param1.getString(1));
-         int v3 = LevelUtils.parseLevelKey(param1.getString(2));
-         int v4 = LevelUtils.parseLevelKey(param1.getString(3));
-         int v5 = LevelUtils.parseLevelKey(param1.getString(4));
-         int v6 = LevelUtils.parseLevelKey(param1.getString(5));
-         int v7 = LevelUtils.parseLevelKey(param1.getString(6));
-         if (v1.equals("bomblan") || v1.equals("bomblv") || v1.equals("bombhong"))
+         int x = LevelUtils.parseLevelKey(statement.getString(1));
+         int y = LevelUtils.parseLevelKey(statement.getString(2));
+         int speedX = LevelUtils.parseLevelKey(statement.getString(3));
+         int speedY = LevelUtils.parseLevelKey(statement.getString(4));
+         int angle = LevelUtils.parseLevelKey(statement.getString(5));
+         int angularSpeed = LevelUtils.parseLevelKey(statement.getString(6));
+         if (image.equals("bomblan") || image.equals("bomblv") || image.equals("bombhong"))
          {
-            scene.world.add(SpriteFruit.create(v1, v2, v3, v4, v5, v6, v7, scene.shotListener));
+            scene.world.add(SpriteFruit.create(image, x, y, speedX, speedY, angle, angularSpeed, scene.shotListener));
             // timerCount is still raised once per bomb, as in LevelScriptHandler.
             GameScreen.timerCount++;
          } else
          {
             // Always passes mode -1 instead of GameData.selectedIndex.
-            scene.world.add(MapFruit.create(v1, v2, v3, v4, v5, v6, v7, scene.projectileListener, -1));
+            scene.world.add(MapFruit.create(image, x, y, speedX, speedY, angle, angularSpeed, scene.projectileListener, -1));
          }
-      } else if (v0.equals("wait"))
+      } else if (command.equals("wait"))
       {
          // wait writes runDelay, not startDelay.
-         scene.runDelay = param1.getInt(0);
+         scene.runDelay = statement.getInt(0);
       }
    }
    @Override
