@@ -7,25 +7,25 @@ public final class RaValueStore extends VariableStore
    public static int savedRa;
 
    @Override
-   protected final int resolveInt(String param1, int param2, boolean param3)
+   protected final int resolveInt(String name, int value, boolean written)
    {
       // For Ra, a false flag replaces the given value with savedRa. The result is always stored
       // back. Other names pass through unchanged.
-      if (param1.equals("Ra"))
+      if (name.equals("Ra"))
       {
-         if (!(param3))
-            param2 = savedRa;
+         if (!(written))
+            value = savedRa;
 
-         savedRa = param2;
+         savedRa = value;
       }
 
-      return param2;
+      return value;
    }
 
    @Override
-   protected final String lookupString(String param1)
+   protected final String lookupString(String name)
    {
       // Each string name resolves to itself.
-      return param1;
+      return name;
    }
 }
