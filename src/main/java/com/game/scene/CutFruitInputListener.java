@@ -19,30 +19,30 @@ final class CutFruitInputListener extends com.badlogic.gdx.f.a.c.a
 	}
 
 	@Override
-	public final void a(float param1, float param2, float param3, float param4)
+	public final void a(float x, float y, float deltaX, float deltaY)
 	{
 		// Any nonzero value in either of the first two arguments sets boostActive.
-		if ((param1 != 0.0F) || (param2 != 0.0F))
+		if ((x != 0.0F) || (y != 0.0F))
 			scene.boostActive = true;
 	}
 
 
 	@Override
-	public final void a(com.badlogic.gdx.f.a.f paramE, float param1, float param2, int param3, int param4)
+	public final void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button)
 	{
 		// Pointer 0 only logs here. Any pointer above 0 sets boostActive.
-		if (param3 > 0)
+		if (pointer > 0)
 			scene.boostActive = true;
 		else
-			System.out.println("CutFruitScene.timeJudge()pointer" + param3 + " --button " + param4);
+			System.out.println("CutFruitScene.timeJudge()pointer" + pointer + " --button " + button);
 	}
 
 	@Override
-	public final void a(float param1, int param2)
+	public final void a(float y, int pointer)
 	{
 	// If a boost was already set, this only clears it. Otherwise it toggles crazyMode and opens
 	// the options panel for the current level.
-	if ((param2 > 0) || (scene.boostActive))
+	if ((pointer > 0) || (scene.boostActive))
 	{
 		scene.boostActive = false;
 	}
@@ -57,8 +57,8 @@ final class CutFruitInputListener extends com.badlogic.gdx.f.a.c.a
 		if (!(GameData.soundMuted))
 			SoundPlayer.resetMusic();
 
-		OptionsPanel localOptionsPanel = new OptionsPanel();
-		localOptionsPanel.build(scene.level);
+		OptionsPanel optionsPanel = new OptionsPanel();
+		optionsPanel.build(scene.level);
 		}
 	}
 }
