@@ -35,7 +35,7 @@ final class ExitTouchListener extends com.badlogic.gdx.f.a.c.a
      * to GameScreen. startButton must still be non-null here.
      */
     @Override
-    public final void a(float time, int count)
+    public final void a(float y, int pointer)
     {
         if (this.screen.touchDragged)
         {
