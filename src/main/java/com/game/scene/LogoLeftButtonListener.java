@@ -18,7 +18,7 @@ final class LogoLeftButtonListener extends com.badlogic.gdx.f.a.h
 
 
 	@Override
-	public final boolean a(float param1, float param2, int param3)
+	public final boolean a(float x, float y, int pointer)
 	{
 		// Toggles the visibility of both left images, so exactly one of the pair shows, and turns
 		// sound on.
@@ -30,7 +30,7 @@ final class LogoLeftButtonListener extends com.badlogic.gdx.f.a.h
 
 
 	@Override
-	public final void b(float param1, float param2, int param3)
+	public final void b(float x, float y, int pointer)
 	{
 		// On release, the stage is reset and the app switches to the LoadingScreen preset in
 		// LogoScreen.initUi.
