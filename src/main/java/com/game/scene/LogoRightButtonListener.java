@@ -15,7 +15,7 @@ final class LogoRightButtonListener extends com.badlogic.gdx.f.a.h
 
 
 	@Override
-	public final boolean a(float param1, float param2, int param3)
+	public final boolean a(float x, float y, int pointer)
 	{
 		// Toggles the visibility of both right images and turns sound off.
 		logoScreen.rightOnImage.a(!(logoScreen.rightOnImage.i()));
@@ -25,7 +25,7 @@ final class LogoRightButtonListener extends com.badlogic.gdx.f.a.h
 	}
 
 	@Override
-	public final void b(float param1, float param2, int param3)
+	public final void b(float x, float y, int pointer)
 	{
 		// On release, the stage is reset and the app switches to the preset LoadingScreen, just as
 		// the left button does.
