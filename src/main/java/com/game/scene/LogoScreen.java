@@ -45,22 +45,22 @@ public final class LogoScreen extends com.app.cache.render.GameScreen
 	/**
 	 * 显示展示画面图片资源
 	 * */
-	private static void showLogo(ab param0)
+	private static void showLogo(ab texture)
 	{
 		// Resetting the sprite layer first keeps only one logo on screen. The image is centred on
 		// 400,240.
 		StageManager.resetGroup(Layer.sprite);
 		StageManager.setClearColor(com.badlogic.gdx.graphics.b.b);
-		com.badlogic.gdx.f.a.b.a var1 = new com.badlogic.gdx.f.a.b.a(param0);
-		var1.a(400.0F - var1.l() / 2.0F, 240.0F - var1.m() / 2.0F);
-		StageManager.addActor(Layer.sprite, var1);
+		com.badlogic.gdx.f.a.b.a logo = new com.badlogic.gdx.f.a.b.a(texture);
+		logo.a(400.0F - logo.l() / 2.0F, 240.0F - logo.m() / 2.0F);
+		StageManager.addActor(Layer.sprite, logo);
 	}
 
 	/**
 	 * 展示画面的更新逻辑
 	 * */
 	@Override
-	public final void onUpdate(float param1)
+	public final void onUpdate(float delta)
 	{
 		// Called every frame so the assets queued in initUi keep loading while the logos show.
 		AssetLoader.update();
@@ -85,31 +85,31 @@ public final class LogoScreen extends com.app.cache.render.GameScreen
 					stage.a(0.0F, 0.0F);
 					StageManager.clearGroups();
 					StageManager.setClearColor(com.badlogic.gdx.graphics.b.c);
-					com.badlogic.gdx.f.a.b.a var2 = new com.badlogic.gdx.f.a.b.a(this.kaiTexture);
-					var2.a((800.0F - var2.l()) / 2.0F, (480.0F - var2.m()) / 2.0F);
-					stage.b(var2);
+					com.badlogic.gdx.f.a.b.a prompt = new com.badlogic.gdx.f.a.b.a(this.kaiTexture);
+					prompt.a((800.0F - prompt.l()) / 2.0F, (480.0F - prompt.m()) / 2.0F);
+					stage.b(prompt);
 					// Two 100×100 touch areas sit at the top corners, x 10 and 740 at y 400. Each
 					// holds an on image and an off image, and the off images start hidden.
-					com.badlogic.gdx.f.a.e var3 = new com.badlogic.gdx.f.a.e();
-					var3.c(100.0F, 100.0F);
-					var3.a(10.0F, 400.0F);
-					com.badlogic.gdx.f.a.e var4 = new com.badlogic.gdx.f.a.e();
-					var4.c(100.0F, 100.0F);
-					var4.a(740.0F, 400.0F);
+					com.badlogic.gdx.f.a.e leftButton = new com.badlogic.gdx.f.a.e();
+					leftButton.c(100.0F, 100.0F);
+					leftButton.a(10.0F, 400.0F);
+					com.badlogic.gdx.f.a.e rightButton = new com.badlogic.gdx.f.a.e();
+					rightButton.c(100.0F, 100.0F);
+					rightButton.a(740.0F, 400.0F);
 					this.leftOnImage = new com.badlogic.gdx.f.a.b.a(this.optionOneRegion);
 					this.rightOnImage = new com.badlogic.gdx.f.a.b.a(this.optionThreeRegion);
 					this.leftOffImage = new com.badlogic.gdx.f.a.b.a(this.optionTwoRegion);
 					this.rightOffImage = new com.badlogic.gdx.f.a.b.a(this.optionFourRegion);
 					this.leftOffImage.a(false);
 					this.rightOffImage.a(false);
-					var3.b(this.leftOnImage);
-					var3.b(this.leftOffImage);
-					var4.b(this.rightOnImage);
-					var4.b(this.rightOffImage);
-					var3.a(new LogoLeftButtonListener(this));
-					var4.a(new LogoRightButtonListener(this));
-					this.stage.b(var3);
-					this.stage.b(var4);
+					leftButton.b(this.leftOnImage);
+					leftButton.b(this.leftOffImage);
+					rightButton.b(this.rightOnImage);
+					rightButton.b(this.rightOffImage);
+					leftButton.a(new LogoLeftButtonListener(this));
+					rightButton.a(new LogoRightButtonListener(this));
+					this.stage.b(leftButton);
+					this.stage.b(rightButton);
 					StageManager.addActor(Layer.sprite, this.stage);
 					// Built once: the next step adds nothing, so the page and its pressed images stay.
 					++this.step;
@@ -119,7 +119,7 @@ public final class LogoScreen extends com.app.cache.render.GameScreen
 			}
 
 		// Runs after the step switch, so this frame already includes any actors added above.
-		super.onUpdate(param1);
+		super.onUpdate(delta);
 	}
 
 	/**
@@ -133,7 +133,7 @@ public final class LogoScreen extends com.app.cache.render.GameScreen
 		GameApp.screen = new LoadingScreen();
 		// logo.pack must be disposed and unloaded in drawScene.
 		this.atlas = AssetLoader.getAtlas("logo.pack");
-		w logoPak1 = atlas.a("shifou");
+		w optionIcons = atlas.a("shifou");
 
 		logo0 = atlas.a("Logo0");
 		logo1 = atlas.a("Logo1");
@@ -143,10 +143,10 @@ public final class LogoScreen extends com.app.cache.render.GameScreen
 		kaiTexture = atlas.a("shifoukai");
 		// Splits shifou into a 2×2 grid of 53-pixel cells. The top row at y 0 holds the on images
 		// and the bottom row at y 53 holds the off images.
-		optionOneRegion = DebugLabelFactory.createRegion(logoPak1, 0, 0, 53, 53);
-		optionTwoRegion = DebugLabelFactory.createRegion(logoPak1, 0, 53, 53, 53);
-		optionThreeRegion = DebugLabelFactory.createRegion(logoPak1, 53, 0, 53, 53);
-		optionFourRegion = DebugLabelFactory.createRegion(logoPak1, 53, 53, 53, 53);
+		optionOneRegion = DebugLabelFactory.createRegion(optionIcons, 0, 0, 53, 53);
+		optionTwoRegion = DebugLabelFactory.createRegion(optionIcons, 0, 53, 53, 53);
+		optionThreeRegion = DebugLabelFactory.createRegion(optionIcons, 53, 0, 53, 53);
+		optionFourRegion = DebugLabelFactory.createRegion(optionIcons, 53, 53, 53, 53);
 		// LoadingScreen creates these in matching order. The Extra and HighQuality sets are gated
 		// by the same flags there.
 		GameAssets.loadCommonAssets();
