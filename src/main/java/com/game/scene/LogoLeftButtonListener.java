@@ -38,6 +38,6 @@ final class LogoLeftButtonListener extends com.badlogic.gdx.f.a.h
 		/*切换到加载画面*/
 		GameApp.setNextScreen(GameApp.screen);
 		/*将图像内容消除*/
-		logoScreen.stage.a();
+		logoScreen.soundPage.a();
 	}
 }

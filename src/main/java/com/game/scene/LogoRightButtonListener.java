@@ -32,6 +32,6 @@ final class LogoRightButtonListener extends com.badlogic.gdx.f.a.h
 		StageManager.resetStage();
 		/*切换到加载画面*/
 		GameApp.setNextScreen(GameApp.screen);
-		logoScreen.stage.a();
+		logoScreen.soundPage.a();
 	}
 }

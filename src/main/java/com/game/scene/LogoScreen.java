@@ -24,7 +24,7 @@ public final class LogoScreen extends com.app.cache.render.GameScreen
 	com.badlogic.gdx.f.a.b.a rightOnImage;
 	com.badlogic.gdx.f.a.b.a leftOffImage;
 	com.badlogic.gdx.f.a.b.a rightOffImage;
-	com.badlogic.gdx.f.a.e stage;
+	com.badlogic.gdx.f.a.e soundPage;
 	private ab kaiTexture;
 	private ab logo0;
 	private ab logo1;
@@ -80,14 +80,14 @@ public final class LogoScreen extends com.app.cache.render.GameScreen
 					showLogo(this.logo1);
 					break;
 				case 2:
-					stage = new com.badlogic.gdx.f.a.e();
-					stage.c(800.0F, 480.0F);
-					stage.a(0.0F, 0.0F);
+					soundPage = new com.badlogic.gdx.f.a.e();
+					soundPage.c(800.0F, 480.0F);
+					soundPage.a(0.0F, 0.0F);
 					StageManager.clearGroups();
 					StageManager.setClearColor(com.badlogic.gdx.graphics.b.c);
 					com.badlogic.gdx.f.a.b.a prompt = new com.badlogic.gdx.f.a.b.a(this.kaiTexture);
 					prompt.a((800.0F - prompt.l()) / 2.0F, (480.0F - prompt.m()) / 2.0F);
-					stage.b(prompt);
+					soundPage.b(prompt);
 					// Two 100×100 touch areas sit at the top corners, x 10 and 740 at y 400. Each
 					// holds an on image and an off image, and the off images start hidden.
 					com.badlogic.gdx.f.a.e leftButton = new com.badlogic.gdx.f.a.e();
@@ -108,9 +108,9 @@ public final class LogoScreen extends com.app.cache.render.GameScreen
 					rightButton.b(this.rightOffImage);
 					leftButton.a(new LogoLeftButtonListener(this));
 					rightButton.a(new LogoRightButtonListener(this));
-					this.stage.b(leftButton);
-					this.stage.b(rightButton);
-					StageManager.addActor(Layer.sprite, this.stage);
+					this.soundPage.b(leftButton);
+					this.soundPage.b(rightButton);
+					StageManager.addActor(Layer.sprite, this.soundPage);
 					// Built once: the next step adds nothing, so the page and its pressed images stay.
 					++this.step;
 					break;
@@ -188,7 +188,7 @@ public final class LogoScreen extends com.app.cache.render.GameScreen
 		this.rightOnImage = null;
 		this.leftOffImage = null;
 		this.rightOffImage = null;
-		this.stage = null;
+		this.soundPage = null;
 	}
 
 	@Override
