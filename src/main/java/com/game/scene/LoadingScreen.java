@@ -39,20 +39,20 @@ public final class LoadingScreen extends com.app.cache.render.GameScreen
 	 * 更新各种UI元素以及判断场景信息
 	 * */
 	@Override
-	public final void onUpdate(float param1)
+	public final void onUpdate(float delta)
 	{
-		super.onUpdate(param1);
+		super.onUpdate(delta);
 		/*在loading模式下才会出现等待进度条*/
 		if (LogoScreen.loadingMode)
 		{
 			// The label exists only in loadingMode, because initUi creates it only then.
-			float v0 = AssetLoader.getProgress();
-			String v = this.progressFormat.format((double)v0);
-			StringBuilder v13 = new StringBuilder();
-			v13.append("loading ... :");
-			v13.append(v);
-			v13.append("%");
-			this.loadingLabel.a((CharSequence) v13.toString());
+			float progress = AssetLoader.getProgress();
+			String percent = this.progressFormat.format((double)progress);
+			StringBuilder text = new StringBuilder();
+			text.append("loading ... :");
+			text.append(percent);
+			text.append("%");
+			this.loadingLabel.a((CharSequence) text.toString());
 		}
 
 		/*判断资源是否加载完毕*/
