@@ -23,13 +23,13 @@ public final class LevelLoadingScreen extends com.app.cache.render.GameScreen
 
 	/**
 	 * 并列构造
-	 * param1是关卡数
+	 * level是关卡数
 	 * */
-	public LevelLoadingScreen(int param1)
+	public LevelLoadingScreen(int level)
 	{
 		// Clears crazyMode and releases the level textures (the background and decoration named by
 		// this level) before initUi queues the new level.
-		levelIndex = param1;
+		levelIndex = level;
 		GameState.crazyMode = false;
 		GameAssets.unloadGameAssets(levelIndex);
 	}
@@ -38,9 +38,9 @@ public final class LevelLoadingScreen extends com.app.cache.render.GameScreen
 	 * 关卡加载等待时间,看不到
 	 * */
 	@Override
-	public final void onUpdate(float param1)
+	public final void onUpdate(float delta)
 	{
-		super.onUpdate(param1);
+		super.onUpdate(delta);
 		if (AssetLoader.update())
 		{
 			// Level textures are created only after Assets.update reports that loading is done.
@@ -96,13 +96,13 @@ public final class LevelLoadingScreen extends com.app.cache.render.GameScreen
 		// exists only in loadingMode.
 		if (LogoScreen.loadingMode)
 		{
-			float v0 = AssetLoader.getProgress();
-			String v = this.progressFormat.format((double)v0);
-			StringBuilder v1 = new StringBuilder();
-			v1.append("loading ... :");
-			v1.append(v);
-			v1.append("%");
-			this.loadingLabel.a((CharSequence) v1.toString());
+			float progress = AssetLoader.getProgress();
+			String percent = this.progressFormat.format((double)progress);
+			StringBuilder text = new StringBuilder();
+			text.append("loading ... :");
+			text.append(percent);
+			text.append("%");
+			this.loadingLabel.a((CharSequence) text.toString());
 		}
 	}
 
