@@ -23,18 +23,18 @@ public final class StageLoadingScreen extends com.app.cache.render.GameScreen
 
 	/*
 	* 并列构造
-	* param1是关卡号;舞台号
+	* stage是关卡号;舞台号
 	* */
-	public StageLoadingScreen(int param1)
+	public StageLoadingScreen(int stage)
 	{
 		// stageIndex is not read: the stage's page backgrounds come with the menu assets.
-		stageIndex = param1;
+		stageIndex = stage;
 	}
 
 	@Override
-	public final void onUpdate(float param1)
+	public final void onUpdate(float delta)
 	{
-		super.onUpdate(param1);
+		super.onUpdate(delta);
 		if (AssetLoader.update())
 		{
 			// After loading, only the menu textures are created here. StageProgress.load runs
@@ -78,13 +78,13 @@ public final class StageLoadingScreen extends com.app.cache.render.GameScreen
 		// The label exists only in loadingMode, matching the check in initUi.
 		if (LogoScreen.loadingMode)
 		{
-			float v0 = AssetLoader.getProgress();
-			String v = this.progressFormat.format((double)v0);
-			StringBuilder v1 = new StringBuilder();
-			v1.append("loading ... :");
-			v1.append(v);
-			v1.append("%");
-			this.loadingLabel.a((CharSequence) v1.toString());
+			float progress = AssetLoader.getProgress();
+			String percent = this.progressFormat.format((double)progress);
+			StringBuilder text = new StringBuilder();
+			text.append("loading ... :");
+			text.append(percent);
+			text.append("%");
+			this.loadingLabel.a((CharSequence) text.toString());
 		}
 	}
 
