@@ -46,8 +46,7 @@ public final class LoadingScreen extends com.app.cache.render.GameScreen
 		if (LogoScreen.loadingMode)
 		{
 			// The label exists only in loadingMode, because initUi creates it only then.
-			float progress = AssetLoader.getProgress();
-			String percent = this.progressFormat.format((double)progress);
+			String percent = this.progressFormat.format(AssetLoader.getProgress());
 			StringBuilder text = new StringBuilder();
 			text.append("loading ... :");
 			text.append(percent);
