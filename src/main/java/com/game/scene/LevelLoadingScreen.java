@@ -96,8 +96,7 @@ public final class LevelLoadingScreen extends com.app.cache.render.GameScreen
 		// exists only in loadingMode.
 		if (LogoScreen.loadingMode)
 		{
-			float progress = AssetLoader.getProgress();
-			String percent = this.progressFormat.format((double)progress);
+			String percent = this.progressFormat.format(AssetLoader.getProgress());
 			StringBuilder text = new StringBuilder();
 			text.append("loading ... :");
 			text.append(percent);
