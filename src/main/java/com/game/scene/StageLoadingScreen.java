@@ -78,8 +78,7 @@ public final class StageLoadingScreen extends com.app.cache.render.GameScreen
 		// The label exists only in loadingMode, matching the check in initUi.
 		if (LogoScreen.loadingMode)
 		{
-			float progress = AssetLoader.getProgress();
-			String percent = this.progressFormat.format((double)progress);
+			String percent = this.progressFormat.format(AssetLoader.getProgress());
 			StringBuilder text = new StringBuilder();
 			text.append("loading ... :");
 			text.append(percent);
