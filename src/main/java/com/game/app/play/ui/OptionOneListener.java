@@ -11,7 +11,7 @@ final class OptionOneListener extends com.badlogic.gdx.f.a.c.a {
     this.menu = choiceMenu;
   }
 
-  public final void a(float x, float y, float pointer, float button) {
+  public final void a(float x, float y, float deltaX, float deltaY) {
     // Pointer left the button bounds: cancel the pending click
     if ((x < 5.0F) || (x > 155.0F) || (y < 0.0F) || (y > 60.0F)) {
       this.menu.suppressClick = true;
@@ -19,7 +19,7 @@ final class OptionOneListener extends com.badlogic.gdx.f.a.c.a {
     }
   }
 
-  public final void a(float x, int y) {
+  public final void a(float y, int pointer) {
     // A release after a cancel only clears the flag, so that press does nothing and the next one
     // works.
     if (this.menu.suppressClick) {
@@ -33,9 +33,9 @@ final class OptionOneListener extends com.badlogic.gdx.f.a.c.a {
     }
   }
 
-  public final void a(int y) {
+  public final void a(int count) {
     // Values above 1 cancel the click like leaving the bounds, and undo the 0.9 press values.
-    if (y > 1) {
+    if (count > 1) {
       this.menu.suppressClick = true;
       this.menu.option1.a(com.badlogic.gdx.f.a.a.a.c(1.0F, 1.0F, 0.1F, null));
     }
