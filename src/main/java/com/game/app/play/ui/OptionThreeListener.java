@@ -11,7 +11,7 @@ final class OptionThreeListener extends com.badlogic.gdx.f.a.c.a {
     this.menu = choiceMenu;
   }
 
-  public final void a(float x, float y, float pointer, float button) {
+  public final void a(float x, float y, float deltaX, float deltaY) {
     // Pointer left the button bounds: cancel the pending click
     if ((x < 5.0F) || (x > 155.0F) || (y < 0.0F) || (y > 60.0F)) {
       this.menu.suppressClick = true;
@@ -19,7 +19,7 @@ final class OptionThreeListener extends com.badlogic.gdx.f.a.c.a {
     }
   }
 
-  public final void a(float x, int y) {
+  public final void a(float y, int pointer) {
     // A release after a cancel only clears the shared flag, so exactly one click is swallowed.
     if (this.menu.suppressClick) {
       this.menu.suppressClick = false;
