@@ -27,7 +27,7 @@ final class BackListener extends com.badlogic.gdx.f.a.c.a {
     }
   }
 
-  public final void a(float x, int count) {
+  public final void a(float y, int pointer) {
     this.menu.backButton.a(com.badlogic.gdx.f.a.a.a.c(1.0F, 1.0F, 0.1F, null));
 
     // A release after a drag only clears the flag, so that one click is dropped.
