@@ -3,8 +3,8 @@ package com.game.app.play.ui;
 final class CountdownPressListener extends com.badlogic.gdx.f.a.h {
 	final CountdownScreen countdown;
 	
-	CountdownPressListener(CountdownScreen c) {
-        this.countdown = c;
+	CountdownPressListener(CountdownScreen screen) {
+        this.countdown = screen;
     }
 
 	public final boolean a(float touchX, float touchY, int pointer) {
