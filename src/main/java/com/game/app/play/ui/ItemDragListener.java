@@ -7,10 +7,10 @@ final class ItemDragListener extends com.badlogic.gdx.f.a.c.a
 { 
   final CountdownScreen owner;
   
-  ItemDragListener(CountdownScreen countdownscreen1)
+  ItemDragListener(CountdownScreen screen)
   {
     super();
-    owner = countdownscreen1;
+    owner = screen;
   }
 
   @Override
@@ -28,7 +28,7 @@ final class ItemDragListener extends com.badlogic.gdx.f.a.c.a
   }
 
   @Override
-  public final void a(float value, int pointer)//onDragDone
+  public final void a(float y, int pointer)//onDragDone
   {
     //if touch was dragged outside button bounds, cancel press event
     if (owner.pressed)
