@@ -7,10 +7,10 @@ final class ItemTapListener extends com.badlogic.gdx.f.a.h
 { 
   final CountdownScreen owner;
   
-  ItemTapListener(CountdownScreen countdownscreen1)
+  ItemTapListener(CountdownScreen screen)
   {
     super();
-    owner = countdownscreen1;
+    owner = screen;
   }
 
   @Override
