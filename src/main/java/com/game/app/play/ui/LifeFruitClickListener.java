@@ -23,7 +23,7 @@ final class LifeFruitClickListener extends com.badlogic.gdx.f.a.c.a {
         }
     }
 
-    public final void a(float moveX, int pointer) {
+    public final void a(float y, int pointer) {
         System.out.println("LifeFruit.initPack())02" + GameState.crazyMode);
         // A press dragged off the button is no tap: the release only makes the panel active again.
         if (!this.screen.active) {
