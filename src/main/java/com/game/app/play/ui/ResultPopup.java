@@ -13,8 +13,8 @@ public final class ResultPopup extends com.badlogic.gdx.f.a.e {
     public ResultPopup(int bombCount) {
         panel.c(241f, 116f);
     
-        com.badlogic.gdx.f.a.b.a bomgLeftZeroBadge = new com.badlogic.gdx.f.a.b.a(GameAssets.bombLeft0);
-        panel.b(bomgLeftZeroBadge);
+        com.badlogic.gdx.f.a.b.a bombLeftZeroBadge = new com.badlogic.gdx.f.a.b.a(GameAssets.bombLeft0);
+        panel.b(bombLeftZeroBadge);
 
         // Any positive count adds a second badge; 1 uses digit image A and above 1 uses B. Zero or
         // negative shows the none image instead.
@@ -23,17 +23,17 @@ public final class ResultPopup extends com.badlogic.gdx.f.a.e {
             if (bombCount == 1) bombsLeftSmall = new com.badlogic.gdx.f.a.b.a(GameAssets.bombLeftNum0);
 
             com.badlogic.gdx.f.a.b.a bombLeftBadge = new com.badlogic.gdx.f.a.b.a(GameAssets.bombLeft1);
-            bombLeftBadge.a((bomgLeftZeroBadge.l() - bombLeftBadge.l()) / 2f, bomgLeftZeroBadge.m() + 7f);
+            bombLeftBadge.a((bombLeftZeroBadge.l() - bombLeftBadge.l()) / 2f, bombLeftZeroBadge.m() + 7f);
             panel.b(bombLeftBadge);
 
             // Shares the big badge's x offset, 93 further right.
-            bombsLeftSmall.a((bomgLeftZeroBadge.l() - bombLeftBadge.l()) / 2f + 93f, bomgLeftZeroBadge.m());
+            bombsLeftSmall.a((bombLeftZeroBadge.l() - bombLeftBadge.l()) / 2f + 93f, bombLeftZeroBadge.m());
             panel.b(bombsLeftSmall);
             
         } else {
-        	com.badlogic.gdx.f.a.b.a bombLeftNoneBaged = new com.badlogic.gdx.f.a.b.a(GameAssets.bombLeftNone);
-            bombLeftNoneBaged.a((bomgLeftZeroBadge.l() - bombLeftNoneBaged.l()) / 2f, bomgLeftZeroBadge.m() + 7f);
-            panel.b(bombLeftNoneBaged);
+        	com.badlogic.gdx.f.a.b.a bombLeftNoneBadge = new com.badlogic.gdx.f.a.b.a(GameAssets.bombLeftNone);
+            bombLeftNoneBadge.a((bombLeftZeroBadge.l() - bombLeftNoneBadge.l()) / 2f, bombLeftZeroBadge.m() + 7f);
+            panel.b(bombLeftNoneBadge);
         }
 
         panel.e(120f, 58f);
