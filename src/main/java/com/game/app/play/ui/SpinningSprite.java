@@ -35,10 +35,10 @@ public final class SpinningSprite extends a {
     a(com.badlogic.gdx.f.a.a.a.a(Geometry.randomInt(0, 360), 0.0F, null));
   }
 
-  public final void a(float f) {
-    super.a(f);
+  public final void a(float delta) {
+    super.a(delta);
 
-    this.spinTime += f;
+    this.spinTime += delta;
     // After one second, fade out over 200 frames and then remove itself
     if (spinTime >= 1.0F) {
       // Alpha is 0.005 × fadeFrames, so 1.0 at 200, 0.5 at 100 and 0 at 0.
