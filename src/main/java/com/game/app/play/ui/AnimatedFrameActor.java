@@ -20,8 +20,8 @@ public final class AnimatedFrameActor extends a {
     c(120.0F, 120.0F);
   }
 
-  public final void a(float f) {
-    super.a(f);
+  public final void a(float delta) {
+    super.a(delta);
     // Counts update calls, not seconds, so the swap rate follows the frame rate.
     this.frameTick += 1;
 
