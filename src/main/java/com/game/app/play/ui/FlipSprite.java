@@ -45,10 +45,10 @@ public final class FlipSprite
       batch.a(color.p, color.q, color.r, color.s * parentAlpha);
       float x = j();
       float y = k();
-      float originX = l();
-      float originY = m();
-      float width = o();
-      float height = p();
+      float width = l();
+      float height = m();
+      float originX = o();
+      float originY = p();
       float scaleX = q();
       float scaleY = r();
       float rotation = s();
@@ -56,7 +56,7 @@ public final class FlipSprite
       if ((scaleX == 1.0F) && (scaleY == 1.0F) && (rotation == 0.0F)) {
         batch.a(this.currentTexture, x, y);
       } else {
-        batch.a(this.currentTexture, x, y, width, height, originX, originY, scaleX, scaleY, rotation);
+        batch.a(this.currentTexture, x, y, originX, originY, width, height, scaleX, scaleY, rotation);
       }
     }
   }
