@@ -48,10 +48,10 @@ public final class AnimatedSprite
       batch.a(color.p, color.q, color.r, color.s * parentAlpha);
       float x = j();
       float y = k();
-      float originX = l();
-      float originY = m();
-      float width = o();
-      float height = p();
+      float width = l();
+      float height = m();
+      float originX = o();
+      float originY = p();
       float scaleX = q();
       float scaleY = r();
       float rotation = s();
@@ -79,19 +79,19 @@ public final class AnimatedSprite
         switch (this.frame)
         {
         case 0: 
-          batch.a(this.texture, x, y, width, height, originX, originY, scaleX, scaleY, rotation);
+          batch.a(this.texture, x, y, originX, originY, width, height, scaleX, scaleY, rotation);
           break;
         case 1: 
-          batch.a(this.texture, x, y, width, height, originX, originY, scaleX, scaleY, rotation);
-          batch.a(this.texture, x + 25.0F, y, width, height, originX, originY, scaleX, scaleY, rotation);
+          batch.a(this.texture, x, y, originX, originY, width, height, scaleX, scaleY, rotation);
+          batch.a(this.texture, x + 25.0F, y, originX, originY, width, height, scaleX, scaleY, rotation);
           break;
         case 2: 
-          batch.a(this.texture, x, y, width, height, originX, originY, scaleX, scaleY, rotation);
-          batch.a(this.texture, x + 25.0F, y, width, height, originX, originY, scaleX, scaleY, rotation);
-          batch.a(this.texture, x + 50.0F, y, width, height, originX, originY, scaleX, scaleY, rotation);
+          batch.a(this.texture, x, y, originX, originY, width, height, scaleX, scaleY, rotation);
+          batch.a(this.texture, x + 25.0F, y, originX, originY, width, height, scaleX, scaleY, rotation);
+          batch.a(this.texture, x + 50.0F, y, originX, originY, width, height, scaleX, scaleY, rotation);
           break;
         default: 
-          batch.a(this.texture, x, y, width, height, originX, originY, scaleX, scaleY, rotation);
+          batch.a(this.texture, x, y, originX, originY, width, height, scaleX, scaleY, rotation);
         }
       }
     }
