@@ -24,12 +24,12 @@ public final class FlipSprite
     this.elapsed += delta;
     // Uses summed delta, so the timing is in seconds. Icon 1 is set once at 0.4 s, since
     // frameIndex guards it. At 0.8 s icon 0 returns and the cycle restarts.
-    if ((this.elapsed >= 0.4000000059604645D) && (this.frameIndex == 0))
+    if ((this.elapsed >= 0.4F) && (this.frameIndex == 0))
     {
       this.currentTexture = GameAssets.daoju03[1];
       this.frameIndex += 1;
     }
-    if (this.elapsed >= 0.800000011920929D)
+    if (this.elapsed >= 0.8F)
     {
       this.currentTexture = GameAssets.daoju03[0];
       this.frameIndex = 0;
