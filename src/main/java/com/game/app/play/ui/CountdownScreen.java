@@ -162,7 +162,7 @@ public final class CountdownScreen extends com.badlogic.gdx.f.a.e {
     }
     // At 0.3 s the flip image with its drag listener is added, then startButton. introStep makes
     // this happen only once.
-    if ((this.elapsed >= 0.30000001192092896D) && (this.introStep == 0))
+    if ((this.elapsed >= 0.3F) && (this.introStep == 0))
     {
       this.bonusActor = new FrameFlipImage();
       this.bonusActor.a(100.0F, 150.0F);
