@@ -60,17 +60,17 @@ public final class SelectButton extends com.badlogic.gdx.f.a.e {
 	        // no listener.
 	        if (this.index > 2 && StatusBar.totalStars < unlockTotals[this.index])
 	        {
-	            int i1 = unlockTotals[this.index];
+	            int requiredStars = unlockTotals[this.index];
 	            
-	            com.badlogic.gdx.f.a.b.a button = new com.badlogic.gdx.f.a.b.a(GameAssets.shopLock);
-	            button.a(-65F, -35F);
-	            panel.b(button);
+	            com.badlogic.gdx.f.a.b.a lock = new com.badlogic.gdx.f.a.b.a(GameAssets.shopLock);
+	            lock.a(-65F, -35F);
+	            panel.b(lock);
 	            
-		        String s1 = "需要" + i1 + "颗星星解锁";
+		        String unlockMessage = "需要" + requiredStars + "颗星星解锁";
 		        
 		        byte fontSize = 24;
 		        byte yOfs = 30;
-		        unlockText.setText(s1, -5F, yOfs, (int) fontSize, 0);
+		        unlockText.setText(unlockMessage, -5F, yOfs, (int) fontSize, 0);
 		        //add object
 		        panel.b(unlockText); 
 		        
