@@ -70,7 +70,7 @@ public final class SelectButton extends com.badlogic.gdx.f.a.e {
 		        
 		        byte fontSize = 24;
 		        byte yOfs = 30;
-		        unlockText.setText(unlockMessage, -5F, yOfs, (int) fontSize, 0);
+		        unlockText.setText(unlockMessage, -5F, yOfs, fontSize, 0);
 		        //add object
 		        panel.b(unlockText); 
 		        
