@@ -89,9 +89,9 @@ public final class ChoiceMenu extends e {
     a bg4 = new a(GameAssets.dredge4);
     bg4.a(0.0F, 0.0F);
     panel4.b(bg4);
-    a g1 = new a(GameAssets.gainIcon1);
-    g1.a(97.0F, 285.0F);
-    panel4.b(g1);
+    a badge = new a(GameAssets.gainIcon1);
+    badge.a(97.0F, 285.0F);
+    panel4.b(badge);
     option4.a(120.0F, 275.0F);
     panel4.b(option4);
 
