@@ -57,9 +57,9 @@ public final class ScoreCounter extends com.badlogic.gdx.f.a.e {
 		scoreRow.b(digitGroup);
 	}
 
-	public void addScore(int s) {
+	public void addScore(int points) {
 		if(counting){
-			score += s;
+			score += points;
 			showScore(score);
 		}
 	}
