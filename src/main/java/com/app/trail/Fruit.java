@@ -99,47 +99,47 @@ public class Fruit extends b_2
   }
 
   /**
-   * Rotation and movement scale with amount. At speedX 100 and amount 0.016 the fruit moves 1.6,
+   * Rotation and movement scale with delta. At speedX 100 and delta 0.016 the fruit moves 1.6,
    * and the k and b overrides carry this to the shape.
    */
-  public final void a(float amount) {
-    super.a(amount);
-    k(this.angularSpeed * amount);
-    b(this.speedX * amount, this.speedY * amount);
+  public final void a(float delta) {
+    super.a(delta);
+    k(this.angularSpeed * delta);
+    b(this.speedX * delta, this.speedY * delta);
   }
 
-  public final void a(float aposX, float aposY)
+  public final void a(float x, float y)
   {
-    super.a(aposX, aposY);
+    super.a(x, y);
     if (this.shape != null)
-      this.shape.b(aposX, aposY);
+      this.shape.b(x, y);
   }
 
   /**
    * The image offset is subtracted so the actor position marks the fruit's origin point, not the
    * image corner. The short draw call is used only when scale is 1 and angle is 0.
    */
-  public void a(t hook, float delta)
+  public void a(t batch, float parentAlpha)
   {
-    com.badlogic.gdx.graphics.b c = t();
-    hook.a(c.p, c.q, c.r, c.s * delta);
+    com.badlogic.gdx.graphics.b color = t();
+    batch.a(color.p, color.q, color.r, color.s * parentAlpha);
     float x = j();
     float y = k();
     float w = l();
     float h = m();
-    float x_ =  this.data.offsetX;
-    float y_ = this.data.offsetY;
+    float originX =  this.data.offsetX;
+    float originY = this.data.offsetY;
 
     float scalex = q();
     float scaley = r();
     float angle = s();
 
     if ((scalex == 1.0F) && (scaley == 1.0F) && (angle == 0.0F)) {
-      hook.a(this.region, x - x_, y - y_);
-    } else hook.a(this.region, x - x_, y - y_, x_, y_, w, h, scalex, scaley, angle);
+      batch.a(this.region, x - originX, y - originY);
+    } else batch.a(this.region, x - originX, y - originY, originX, originY, w, h, scalex, scaley, angle);
 
     if ((FruitArena.debugDraw) && (this.shape != null))
-      LineRenderer.renderer(hook, com.badlogic.gdx.graphics.b.e, this.shape);
+      LineRenderer.renderer(batch, com.badlogic.gdx.graphics.b.e, this.shape);
   }
 
   /**
@@ -237,18 +237,18 @@ public class Fruit extends b_2
     this.explosion2 = null;
   }
 
-  public final void b(float ax)
+  public final void b(float x)
   {
-    super.b(ax);
+    super.b(x);
     if (this.shape != null)
-      this.shape.b(ax, k());
+      this.shape.b(x, k());
   }
 
-  public final void b(float ax, float ay)
+  public final void b(float deltaX, float deltaY)
   {
-    super.b(ax, ay);
+    super.b(deltaX, deltaY);
     if (this.shape != null)
-      this.shape.c(ax, ay);
+      this.shape.c(deltaX, deltaY);
   }
 
   protected final void init(String key, float srcX, float srcY, float vx, float vy, float angle, float av, Updatable listener)
@@ -306,11 +306,11 @@ public class Fruit extends b_2
     c(this.region.q(), this.region.r());
   }
 
-  public final void c(float ay)
+  public final void c(float y)
   {
-    super.c(ay);
+    super.c(y);
     if (this.shape != null)
-      this.shape.b(j(), ay);
+      this.shape.b(j(), y);
   }
 
   public final void e(float x, float y)
@@ -320,11 +320,11 @@ public class Fruit extends b_2
       this.shape.a(x, y);
   }
 
-  public final void f(float angle)
+  public final void f(float scaleX)
   {
-    super.f(angle);
+    super.f(scaleX);
     if (this.shape != null)
-      this.shape.d(angle, r());
+      this.shape.d(scaleX, r());
   }
 
   public final void f(float x, float y)
@@ -334,18 +334,18 @@ public class Fruit extends b_2
       this.shape.d(x, y);
   }
 
-  public final void g(float scale)
+  public final void g(float scaleY)
   {
-    super.g(scale);
+    super.g(scaleY);
     if (this.shape != null)
-      this.shape.d(q(), scale);
+      this.shape.d(q(), scaleY);
   }
 
-  public final void i(float alpha)
+  public final void i(float amount)
   {
-    super.i(alpha);
+    super.i(amount);
     if (this.shape != null)
-      this.shape.c(alpha);
+      this.shape.c(amount);
   }
 
   public final void j(float angle)
@@ -355,11 +355,11 @@ public class Fruit extends b_2
       this.shape.a(angle);
   }
 
-  public final void k(float av)
+  public final void k(float degrees)
   {
-    super.k(av);
+    super.k(degrees);
     if (this.shape != null)
-      this.shape.b(av);
+      this.shape.b(degrees);
   }
 
   // overridden by the pooled subclasses
