@@ -158,33 +158,33 @@ public class Fruit extends b_2
     float minx = 0.0F; float miny = 0.0F;
     float maxx = 0.0F; float maxy = 0.0F;
 
-    float[] hot = this.shape.a();
+    float[] outline = this.shape.a();
     int i;
-    for (i = 0; i < hot.length; i += 2) {
-      if (i == 0) minx = hot[i]; else if (hot[i] < minx) minx = hot[i];
+    for (i = 0; i < outline.length; i += 2) {
+      if (i == 0) minx = outline[i]; else if (outline[i] < minx) minx = outline[i];
     }
-    for (i = 1; i < hot.length; i += 2) {
-      if (i == 0) miny = hot[i]; else if (hot[i] < miny) miny = hot[i];
+    for (i = 1; i < outline.length; i += 2) {
+      if (i == 0) miny = outline[i]; else if (outline[i] < miny) miny = outline[i];
     }
-    for (i = 0; i < hot.length; i++) {
-      if (i == 0) maxx = hot[i]; else if (hot[i] > maxx) maxx = hot[i];
+    for (i = 0; i < outline.length; i++) {
+      if (i == 0) maxx = outline[i]; else if (outline[i] > maxx) maxx = outline[i];
     }
-    for (i = 1; i < hot.length; i++) {
-      if (i == 0) maxy = hot[i]; else if (hot[i] > maxy)
-        maxy = hot[i];
+    for (i = 1; i < outline.length; i++) {
+      if (i == 0) maxy = outline[i]; else if (outline[i] > maxy)
+        maxy = outline[i];
     }
 
     // A cheap bounding-box rejection runs before the per-edge tests.
     if ((Math.max(x1, x2) >= Math.min(minx, maxx)) && (Math.max(minx, maxx) >= Math.min(x1, x2)) && (Math.max(y1, y2) >= Math.min(miny, maxy)) && (Math.max(miny, maxy) >= Math.min(y1, y2)))
     {
-      float[] asY = this.shape.a();
-      int asYed = asY.length;
+      float[] vertices = this.shape.a();
+      int coordCount = vertices.length;
       boolean foundInLine = false;
-      for (i = 0; (i < asYed) && (!foundInLine); i += 2) {
+      for (i = 0; (i < coordCount) && (!foundInLine); i += 2) {
         // The modulo wraps the last vertex back to the first, closing the polygon. With 8 floats,
         // the edge starting at i = 6 ends at index 0.
-        int index = (i + 2) % asYed;
-        if (Geometry.segmentsIntersect(prevPoint.posX, prevPoint.posY, currentPoint.posX, currentPoint.posY, asY[i], asY[(i + 1)], asY[index], asY[(index + 1)]))
+        int index = (i + 2) % coordCount;
+        if (Geometry.segmentsIntersect(prevPoint.posX, prevPoint.posY, currentPoint.posX, currentPoint.posY, vertices[i], vertices[(i + 1)], vertices[index], vertices[(index + 1)]))
         {
           foundInLine = true;
           break;
@@ -196,9 +196,9 @@ public class Fruit extends b_2
       } else {
         // point-in-polygon test: count edge crossings of a horizontal ray to x = -200
         int count = 0;
-        for (i = 0; i < asYed; i += 2) {
-          int index = (i + 2) % asYed;
-          if (Geometry.segmentsIntersect(prevPoint.posX, prevPoint.posY, -200.0F, prevPoint.posY, asY[i], asY[(i + 1)], asY[index], asY[(index + 1)]))
+        for (i = 0; i < coordCount; i += 2) {
+          int index = (i + 2) % coordCount;
+          if (Geometry.segmentsIntersect(prevPoint.posX, prevPoint.posY, -200.0F, prevPoint.posY, vertices[i], vertices[(i + 1)], vertices[index], vertices[(index + 1)]))
           {
             count++;
           }
