@@ -20,39 +20,39 @@ public class MapFruit extends Fruit
   private BombLayer sprite = null;
   private boolean hasEffect = false;
 
-  public static MapFruit create(String imag, float srcX, float srcY, float vx, float vy, float angle, float av, Updatable listener, int id)
+  public static MapFruit create(String image, float srcX, float srcY, float vx, float vy, float angle, float av, Updatable listener, int id)
   {
     MapFruit fruit = (MapFruit)pool.obtain();
-    fruit.init(imag, srcX, srcY, vx, vy, angle, av, listener);
+    fruit.init(image, srcX, srcY, vx, vy, angle, av, listener);
     // Reset because a pooled instance may still hold the value from its previous use.
     fruit.hasEffect = false;
 
-    if ("heidong".equals(imag)) {
+    if ("heidong".equals(image)) {
       fruit.hasEffect = true;
       fruit.sprite = new BombLayer();
-      ParticleSprite s = SpriteAssets.heidongSprite.spawn(0, 0);
-      fruit.sprite.setEffect(s);
+      ParticleSprite effect = SpriteAssets.heidongSprite.spawn(0, 0);
+      fruit.sprite.setEffect(effect);
       fruit.sprite.e(fruit.o(), fruit.p());
       StageManager.addActor(Layer.map, fruit.sprite);
     }
 
     // "lizhi3" gets its effect only for id 3 or 7, and "nihoutao3" below only for id 3 or 6.
-    if (("lizhi3".equals(imag)) && (
+    if (("lizhi3".equals(image)) && (
       (id == 3) || (id == 7))) {
       fruit.hasEffect = true;
       fruit.sprite = new BombLayer();
-      ParticleSprite s = SpriteAssets.lizhiSprite.spawn(0, 0);
-      fruit.sprite.setEffect(s);
+      ParticleSprite effect = SpriteAssets.lizhiSprite.spawn(0, 0);
+      fruit.sprite.setEffect(effect);
       fruit.sprite.e(fruit.o(), fruit.p());
       StageManager.addActor(Layer.map, fruit.sprite);
     }
 
-    if (("nihoutao3".equals(imag)) && (
+    if (("nihoutao3".equals(image)) && (
       (id == 3) || (id == 6))) {
       fruit.hasEffect = true;
       fruit.sprite = new BombLayer();
-      ParticleSprite s = SpriteAssets.mihoutaoSprite.spawn(0, 0);
-      fruit.sprite.setEffect(s);
+      ParticleSprite effect = SpriteAssets.mihoutaoSprite.spawn(0, 0);
+      fruit.sprite.setEffect(effect);
       fruit.sprite.e(fruit.o(), fruit.p());
       fruit.sprite.a(srcX, srcY);
       StageManager.addActor(Layer.map, fruit.sprite);
@@ -61,27 +61,27 @@ public class MapFruit extends Fruit
     return fruit;
   }
 
-  public final void a(t hook, float delta)
+  public final void a(t batch, float parentAlpha)
   {
-    com.badlogic.gdx.graphics.b c = t();
-    hook.a(c.p, c.q, c.r, c.s * delta);
+    com.badlogic.gdx.graphics.b color = t();
+    batch.a(color.p, color.q, color.r, color.s * parentAlpha);
     float x = j();
     float y = k();
     float w = l();
     float h = m();
-    float x_ =  this.data.offsetX;
-    float y_ = this.data.offsetY;
+    float originX =  this.data.offsetX;
+    float originY = this.data.offsetY;
 
     float scalex = q();
     float scaley = r();
     float angle = s();
 
     if ((scalex == 1.0F) && (scaley == 1.0F) && (angle == 0.0F)) {
-      hook.a(this.region, x - x_, y - y_);
-    } else hook.a(this.region, x - x_, y - y_, x_, y_, w, h, scalex, scaley, angle);
+      batch.a(this.region, x - originX, y - originY);
+    } else batch.a(this.region, x - originX, y - originY, originX, originY, w, h, scalex, scaley, angle);
 
     if ((FruitArena.debugDraw) && (this.shape != null)) {
-      LineRenderer.renderer(hook, com.badlogic.gdx.graphics.b.e, this.shape);
+      LineRenderer.renderer(batch, com.badlogic.gdx.graphics.b.e, this.shape);
     }
     if (this.hasEffect) {
       // The effect leaves the map layer once the shape is gone, i() is false, or doubleScore is
