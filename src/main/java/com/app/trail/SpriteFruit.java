@@ -25,31 +25,31 @@ public class SpriteFruit extends Fruit
 
   private SpriteFruit() {}
 
-  public static SpriteFruit create(String imag, float srcX, float srcY, float vx, float vy, float angle, float av, Updatable listener) {
+  public static SpriteFruit create(String image, float srcX, float srcY, float vx, float vy, float angle, float av, Updatable listener) {
     SpriteFruit fruit = (SpriteFruit)pool.obtain();
-    fruit.init(imag, srcX, srcY, vx, vy, angle, av, listener);
+    fruit.init(image, srcX, srcY, vx, vy, angle, av, listener);
     // The key joins the image name with a class-wide counter taken before increment, so the fifth
     // fruit made from image "x" gets "x4".
-    fruit.uid = (imag + count++);
+    fruit.uid = (image + count++);
     fruit.sprite = new BombLayer();
-    ParticleSprite s = SpriteAssets.bomboflameSprite.spawn(0, 0);
-    fruit.sprite.setEffect(s);
+    ParticleSprite effect = SpriteAssets.bomboflameSprite.spawn(0, 0);
+    fruit.sprite.setEffect(effect);
     fruit.sprite.e(fruit.o(), fruit.p());
     StageManager.addActor(Layer.sprite, fruit.sprite);
     return fruit;
   }
 
-  public final void a(t hook, float delta)
+  public final void a(t batch, float parentAlpha)
   {
-    super.a(hook, delta);
-    com.badlogic.gdx.graphics.b c = t();
-    hook.a(c.p, c.q, c.r, c.s * delta);
+    super.a(batch, parentAlpha);
+    com.badlogic.gdx.graphics.b color = t();
+    batch.a(color.p, color.q, color.r, color.s * parentAlpha);
     float x = j();
     float y = k();
     float w = l();
     float h = m();
-    float x_ =  this.data.offsetX;
-    float y_ = this.data.offsetY;
+    float originX =  this.data.offsetX;
+    float originY = this.data.offsetY;
 
     float scalex = q();
     float scaley = r();
@@ -62,8 +62,8 @@ public class SpriteFruit extends Fruit
     }
 
     if ((scalex == 1.0F) && (scaley == 1.0F) && (angle == 0.0F)) {
-      hook.a(this.region, x - x_, y - y_);
-    } else hook.a(this.region, x - x_, y - y_, x_, y_, w, h, scalex, scaley, angle);
+      batch.a(this.region, x - originX, y - originY);
+    } else batch.a(this.region, x - originX, y - originY, originX, originY, w, h, scalex, scaley, angle);
 
     this.sprite.setPaused(GameState.crazyMode);
     this.sprite.resetElapsed();
@@ -75,7 +75,7 @@ public class SpriteFruit extends Fruit
     this.sprite.e(-23.0F, 63.0F);
 
     if ((FruitArena.debugDraw) && (this.shape != null))
-      LineRenderer.renderer(hook, com.badlogic.gdx.graphics.b.e, this.shape);
+      LineRenderer.renderer(batch, com.badlogic.gdx.graphics.b.e, this.shape);
   }
 
   public void dispose()
