@@ -139,7 +139,7 @@ public class Fruit extends b_2
     } else batch.a(this.region, x - originX, y - originY, originX, originY, w, h, scalex, scaley, angle);
 
     if ((FruitArena.debugDraw) && (this.shape != null))
-      LineRenderer.renderer(batch, com.badlogic.gdx.graphics.b.e, this.shape);
+      LineRenderer.drawOutline(batch, com.badlogic.gdx.graphics.b.e, this.shape);
   }
 
   /**

@@ -14,7 +14,7 @@ public final class LineRenderer {
 	 * Draws the vertices from polygon.a() as a line outline in the given colour, between batch.b()
 	 * and batch.a().
 	 */
-	public static void renderer(t batch, b color, ae polygon) {
+	public static void drawOutline(t batch, b color, ae polygon) {
 		batch.b();
 		// GL_BLEND with GL_SRC_ALPHA / GL_ONE_MINUS_SRC_ALPHA
 		com.badlogic.gdx.h.g.glEnable(3042);

@@ -81,7 +81,7 @@ public class MapFruit extends Fruit
     } else batch.a(this.region, x - originX, y - originY, originX, originY, w, h, scalex, scaley, angle);
 
     if ((FruitArena.debugDraw) && (this.shape != null)) {
-      LineRenderer.renderer(batch, com.badlogic.gdx.graphics.b.e, this.shape);
+      LineRenderer.drawOutline(batch, com.badlogic.gdx.graphics.b.e, this.shape);
     }
     if (this.hasEffect) {
       // The effect leaves the map layer once the shape is gone, i() is false, or doubleScore is

@@ -75,7 +75,7 @@ public class SpriteFruit extends Fruit
     this.sprite.e(-23.0F, 63.0F);
 
     if ((FruitArena.debugDraw) && (this.shape != null))
-      LineRenderer.renderer(batch, com.badlogic.gdx.graphics.b.e, this.shape);
+      LineRenderer.drawOutline(batch, com.badlogic.gdx.graphics.b.e, this.shape);
   }
 
   public void dispose()
