@@ -311,9 +311,9 @@ public final class FruitArena extends e {
 	}
 		
 	public final void resolveCollisions() {
-		aw temp=fruitGroup.w();
-		b_2[] array=(b_2[])temp.d();	
-		int n=temp.b;
+		aw fruits=fruitGroup.w();
+		b_2[] array=(b_2[])fruits.d();	
+		int n=fruits.b;
 		// Time stop hits every collidable fruit once with a segment from its position to position
 		// plus offset, then clears itself.
 		if(GameState.timeStopped==true)
@@ -352,7 +352,7 @@ public final class FruitArena extends e {
 			GameState.timeStopped=false;
 		}
 		
-		int tempF=0;
+		int spriteFruitCount=0;
 		
 		// Dead fruit are always removed. Blade mode also removes every collidable fruit, and the
 		// bonus removes fruit without a shape.
@@ -379,22 +379,22 @@ public final class FruitArena extends e {
 			
 			// A fruit removed above is hidden (dead, or reset by recycle()), so it is not counted.
 			if(fruit instanceof SpriteFruit && fruit.i())
-				tempF++;
+				spriteFruitCount++;
 		}
 		
 		// With no SpriteFruit left in the group, the timer count is reset.
-		if(tempF==0)
+		if(spriteFruitCount==0)
 			GameScreen.timerCount=0;
-		temp.e();
+		fruits.e();
 		
 		
-		aw temp2=sliceGroup.w();
-		array=(b_2[])temp2.d();
-		n=temp2.b;
+		aw slices=sliceGroup.w();
+		array=(b_2[])slices.d();
+		n=slices.b;
 		
 		// Slice trails never cut fruit in crazy or bomb mode.
 		if(GameState.crazyMode==true || GameState.bombMode==true){
-			temp2.e();
+			slices.e();
 			sliceGroup.e();
 			return;
 		}
@@ -404,40 +404,40 @@ public final class FruitArena extends e {
 			// Each pair of consecutive points is one cutting segment. A trail with fewer than two
 			// points cuts nothing.
 			for(int j=0;j<trail.points.size()-1;j++){
-				Point A=(Point)trail.points.get(j);
-				Point B=(Point)trail.points.get(j+1);
-				aw temp3=fruitGroup.w();
-				b_2[] array2=(b_2[])temp3.d();
-				int n2=temp3.b;
-				for(int k=0;k<n2;k++){
-					Fruit fruit=(Fruit)array2[k];
-					fruit.collidesWith(A, B);
+				Point from=(Point)trail.points.get(j);
+				Point to=(Point)trail.points.get(j+1);
+				aw targets=fruitGroup.w();
+				b_2[] targetItems=(b_2[])targets.d();
+				int targetCount=targets.b;
+				for(int k=0;k<targetCount;k++){
+					Fruit fruit=(Fruit)targetItems[k];
+					fruit.collidesWith(from, to);
 				}
-				temp3.e();
+				targets.e();
 			}
 		}
-		temp2.e();
+		slices.e();
 		
 		// Trails from the bonus auto-swipe cut fruit the same way finger slices do.
-		aw temp4=trailGroup.w();
-		array=(b_2[])temp4.d();
-		n=temp4.b;
+		aw trails=trailGroup.w();
+		array=(b_2[])trails.d();
+		n=trails.b;
 		for(int i=0;i<n;i++){
 			Trail trail=(Trail)array[i];
 			for(int j=0;j<trail.points.size()-1;j++){
-				Point A=(Point)trail.points.get(j);
-				Point B=(Point)trail.points.get(j+1);
-				aw temp3=fruitGroup.w();
-				b_2[] array2=(b_2[])temp3.d();
-				int n2=temp3.b;
-				for(int k=0;k<n2;k++){
-					Fruit fruit=(Fruit)array2[k];
-					fruit.collidesWith(A, B);
+				Point from=(Point)trail.points.get(j);
+				Point to=(Point)trail.points.get(j+1);
+				aw targets=fruitGroup.w();
+				b_2[] targetItems=(b_2[])targets.d();
+				int targetCount=targets.b;
+				for(int k=0;k<targetCount;k++){
+					Fruit fruit=(Fruit)targetItems[k];
+					fruit.collidesWith(from, to);
 				}
-				temp3.e();
+				targets.e();
 			}
 		}
-		temp4.e();
+		trails.e();
 	}
 	
 	/**
