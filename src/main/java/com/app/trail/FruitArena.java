@@ -321,9 +321,9 @@ public final class FruitArena extends e {
 			GameScreen.timerCount=0;
 			for(int i=0;i<n;i++){
 				Fruit fruit=(Fruit)array[i];
-				TrailPoint start=(TrailPoint)TrailPoint.pool.obtain();
+				TrailPoint start=TrailPoint.pool.obtain();
 				start.init(fruit.j(),fruit.k());
-				TrailPoint end=(TrailPoint)TrailPoint.pool.obtain();
+				TrailPoint end=TrailPoint.pool.obtain();
 				end.init(fruit.j()+fruit.offsetX,fruit.k()+fruit.offsetY);
 				if(fruit.isCollidable())
 					fruit.collidesWith(start, end);
@@ -338,9 +338,9 @@ public final class FruitArena extends e {
 			
 			for(int i=0;i<n;i++){
 				Fruit fruit=(Fruit)array[i];
-				TrailPoint start=(TrailPoint)TrailPoint.pool.obtain();
+				TrailPoint start=TrailPoint.pool.obtain();
 				start.init(fruit.j(),fruit.k());
-				TrailPoint end=(TrailPoint)TrailPoint.pool.obtain();
+				TrailPoint end=TrailPoint.pool.obtain();
 				end.init(fruit.j()+fruit.offsetX,fruit.k()+fruit.offsetY);
 				if(fruit.isCollidable())
 					fruit.collidesWith(start, end);
@@ -425,8 +425,8 @@ public final class FruitArena extends e {
 		for(int i=0;i<n;i++){
 			Trail trail=(Trail)array[i];
 			for(int j=0;j<trail.points.size()-1;j++){
-				Point from=(Point)trail.points.get(j);
-				Point to=(Point)trail.points.get(j+1);
+				Point from=trail.points.get(j);
+				Point to=trail.points.get(j+1);
 				aw targets=fruitGroup.w();
 				b_2[] targetItems=(b_2[])targets.d();
 				int targetCount=targets.b;
