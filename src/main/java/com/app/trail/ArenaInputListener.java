@@ -42,9 +42,9 @@ final class ArenaInputListener extends h {
 		TouchAction action=TouchAction.ACTION_UP;
 
 		if(GameState.crazyMode==true) return;
-		aw temp2 = arena.sliceGroup.w();
+		aw trails = arena.sliceGroup.w();
 		
-		int n = temp2.b;
+		int n = trails.b;
 		// With no trails and neither crazy nor bomb mode, the event creates a trail to receive it;
 		// the second check reads the group again, so only one is made.
 		if((GameState.crazyMode==false&&GameState.bombMode==false)&&n==0)
@@ -54,7 +54,7 @@ final class ArenaInputListener extends h {
 			arena.sliceGroup.b(trail);
 			trail.onTouch(x, y, pointer, action);
 		}
-		if((GameState.crazyMode==false&&GameState.bombMode==false)&&temp2.b==0)
+		if((GameState.crazyMode==false&&GameState.bombMode==false)&&trails.b==0)
 		{
 			SliceTrail trail=SliceTrail.obtain();
 			
@@ -62,7 +62,7 @@ final class ArenaInputListener extends h {
 			trail.onTouch(x, y, pointer, action);
 		}
 		
-		b_2[] array = (b_2[])temp2.d();
+		b_2[] array = (b_2[])trails.d();
 		// n was read before any additions, so trails made above are not sent the event again here.
 		for (int i = 0; i < n; i++)
 		{
@@ -70,7 +70,7 @@ final class ArenaInputListener extends h {
 			trail.onTouch(x, y, pointer, action);
 		}
 		
-		temp2.e();
+		trails.e();
 	}
 
 	@Override
@@ -80,9 +80,9 @@ final class ArenaInputListener extends h {
 
 
 		if(GameState.crazyMode==true) return;
-		aw temp2 = arena.sliceGroup.w();
+		aw trails = arena.sliceGroup.w();
 		
-		int n = temp2.b;
+		int n = trails.b;
 		if((GameState.crazyMode==false&&GameState.bombMode==false)&&n==0)
 		{
 			SliceTrail trail=SliceTrail.obtain();
@@ -90,7 +90,7 @@ final class ArenaInputListener extends h {
 			arena.sliceGroup.b(trail);
 			trail.onTouch(x, y, pointer, action);
 		}
-		if((GameState.crazyMode==false&&GameState.bombMode==false)&&temp2.b==0)
+		if((GameState.crazyMode==false&&GameState.bombMode==false)&&trails.b==0)
 		{
 			SliceTrail trail=SliceTrail.obtain();
 			
@@ -98,13 +98,13 @@ final class ArenaInputListener extends h {
 			trail.onTouch(x, y, pointer, action);
 		}
 		
-		b_2[] array = (b_2[])temp2.d();
+		b_2[] array = (b_2[])trails.d();
 		for (int i = 0; i < n; i++)
 		{
 			SliceTrail trail = (SliceTrail)array[i];
 			trail.onTouch(x, y, pointer, action);
 		}
 		
-		temp2.e();
+		trails.e();
 	}
 }
