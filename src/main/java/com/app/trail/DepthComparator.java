@@ -1,7 +1,5 @@
 package com.app.trail;
 
-import com.badlogic.gdx.f.a.b_2;
-
 import java.util.Comparator;
 
 final class DepthComparator implements Comparator {
@@ -14,11 +12,8 @@ final class DepthComparator implements Comparator {
 
 	@Override
 	public final int compare(Object fruit1, Object fruit2) {
-		b_2 actor1 = (b_2)fruit1;
-		b_2 actor2 = (b_2)fruit2;
-		
-		Fruit first = (Fruit)actor1;
-		Fruit second = (Fruit)actor2;
+		Fruit first = (Fruit)fruit1;
+		Fruit second = (Fruit)fruit2;
 
 		// Orders fruit by ascending bombType. Equal types compare as zero.
 		return first.bombType - second.bombType;
