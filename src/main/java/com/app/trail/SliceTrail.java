@@ -49,13 +49,13 @@ public class SliceTrail extends b_2 implements ap {
 	
 	/** Ages the trail's points and drops those older than 0.15 seconds. */
 	@Override
-	public void a(float eventTime) {
-		super.a(eventTime);			
+	public void a(float delta) {
+		super.a(delta);			
 			// Points age by delta and drop out at 0.15 s, which is about 9 frames at 60 fps.
 			// Stepping i back after a removal keeps the next point from being skipped.
 			for(int i=0;i<points.size();i++){
 				TrailPoint point=(TrailPoint)points.get(i);
-				point.age+=(eventTime);
+				point.age+=(delta);
 				if(point.age>=0.15f)
 				{
 					point.release();
@@ -74,8 +74,8 @@ public class SliceTrail extends b_2 implements ap {
 	public void a(t batch, float parentAlpha) {
 
 		
-		b tinttest = t();
-		batch.a(tinttest.p, tinttest.q, tinttest.r, tinttest.s * parentAlpha);
+		b color = t();
+		batch.a(color.p, color.q, color.r, color.s * parentAlpha);
 
 		for(int i = 0; i < points.size(); i++) {
 			// The first and last points get zero width, so the trail tapers at both ends.
