@@ -104,7 +104,7 @@ public class SliceTrail extends b_2 implements ap {
 					int bottomX = (int)(current.posX + (offset * Math.cos(angle + Math.PI)));
 					int bottomY = (int)(current.posY + (offset * Math.sin(angle + Math.PI)));
 					
-					TrailPoint.setEdges((TrailPoint) ((TrailPoint)points.get(i)),bottomX,bottomY,topX,topY);
+					TrailPoint.setEdges(((TrailPoint)points.get(i)),bottomX,bottomY,topX,topY);
 				}
 				
 				// Only positions are written. The four corners start at floats 0, 5, 10 and 15,
@@ -174,7 +174,7 @@ public class SliceTrail extends b_2 implements ap {
 					
 					if (hasMoveCoord) {
 						{
-							TrailPoint curPoint=(TrailPoint)TrailPoint.pool.obtain();
+							TrailPoint curPoint=TrailPoint.pool.obtain();
 							curPoint.init((int)screenX, (int)screenY);
 							points.add(curPoint);
 						
