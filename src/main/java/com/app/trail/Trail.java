@@ -161,10 +161,10 @@ public class Trail extends SliceTrail {
 
 	@Override
 	public boolean onTouch(float x, float y, int pointer,	TouchAction action) {
-		int dist2;//squared distance between previous touch and current touch
-		int dis_y;//vertical difference
-		int dis_x;//horizontal difference
-		boolean addpoint;
+		int distanceSquared;//squared distance between previous touch and current touch
+		int dy;//vertical difference
+		int dx;//horizontal difference
+		boolean addPoint;
 		
 		int		posX;
 		int		posY;
@@ -181,16 +181,16 @@ public class Trail extends SliceTrail {
 					
 					if (points.size() > 0) {
 						point = points.get(points.size() - 1);
-						dis_x = (int)(x - point.posX);
-						dis_y = (int)(y - point.posY);
+						dx = (int)(x - point.posX);
+						dy = (int)(y - point.posY);
 
-						dist2=dis_x * dis_x + dis_y * dis_y;
+						distanceSquared=dx * dx + dy * dy;
 						// A point is added only after the finger moves more than about 7 pixels
 						// (squared distance above 50). The deltas are truncated to int first.
-						addpoint = dist2 > 50;
+						addPoint = distanceSquared > 50;
 					} else
-						addpoint = true;
-					if (addpoint) {
+						addPoint = true;
+					if (addPoint) {
 						point = TrailSegment.pool.obtain();
 						point.posX = posX = (int) x;
 						point.posY = posY = (int) y;
