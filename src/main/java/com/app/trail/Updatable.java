@@ -5,6 +5,6 @@ public interface Updatable {
 
 	/** Updates the object, once per frame.
 	 * @param fruit the object to update.
-	 * @param tpf time per frame. */
-	void update(Fruit fruit, float tpf);
+	 * @param angle direction of the cutting stroke, in degrees. */
+	void update(Fruit fruit, float angle);
 }
