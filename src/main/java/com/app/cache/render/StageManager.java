@@ -40,8 +40,8 @@ public final class StageManager {
         layer.getActor().v();
     }
 
-    public static void addActor(Layer groupId, b_2 actor) {
-        groupId.getActor().b(actor);
+    public static void addActor(Layer layer, b_2 actor) {
+        layer.getActor().b(actor);
     }
 
     /**
@@ -73,11 +73,11 @@ public final class StageManager {
         stage.a();
     }
 
-    public static void removeActor(Layer groupId, b_2 actor) {
+    public static void removeActor(Layer layer, b_2 actor) {
         if (actor != null) {
             // Clears the actor's own subtree before taking it out of its layer.
             removeActorsRecursive(actor);
-            groupId.getActor().c(actor);
+            layer.getActor().c(actor);
         }
     }
 
