@@ -103,9 +103,9 @@ public final class StageManager {
     public static boolean needsUpdate() {
         // Counts whole maxDelta steps. With maxDelta 1/30 and 0.1 s elapsed, the step is 3; the
         // result is true only when that exceeds the step stored last time.
-        int currentFrame = (int) (elapsedTime / ((double) getMaxDelta()));
-        boolean needsUpdate = ((long) currentFrame) - lastFrameTime >= 1;
-        lastFrameTime = (long) currentFrame;
+        int currentFrame = (int) (elapsedTime / getMaxDelta());
+        boolean needsUpdate = currentFrame - lastFrameTime >= 1;
+        lastFrameTime = currentFrame;
         return needsUpdate;
     }
 
@@ -132,7 +132,7 @@ public final class StageManager {
         stage.b();
         ParticleSpritePool.updateAll();
         // Elapsed time grows by the capped delta, so needsUpdate gains at most one step per frame.
-        elapsedTime += (double) delta;
+        elapsedTime += delta;
     }
 
     public static j getStage() {
