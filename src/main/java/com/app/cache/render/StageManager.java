@@ -83,7 +83,7 @@ public final class StageManager {
 
     public static void initStage() {
         stage = new j((byte) 0);
-        ((com.badlogic.gdx.graphics.j) stage.g()).b();
+        stage.g().b();
         // The stage must exist before input is routed to it.
         Gdx.input.setInputProcessor(stage);
         // Groups come before the debug actor, so the debug actor is added last.
