@@ -27,11 +27,11 @@ public final class SoundManager {
         // A sound name stays blocked for 0.1 s after it starts, measured in capped frame time. For
         // example, at 1/30 s per frame it is released on the third frame.
         for (String key : (Iterable<String>) playingSounds.d()) {
-            float time = ((Float) playingSounds.a((Object) key)).floatValue() + delta;
+            float time = ((Float) playingSounds.a(key)).floatValue() + delta;
             if (time >= 0.1f) {
                 playingSounds.b(key);
             } else {
-                playingSounds.a((Object) key, (Object) Float.valueOf(time));
+                playingSounds.a(key, Float.valueOf(time));
             }
         }
     }
@@ -91,7 +91,7 @@ public final class SoundManager {
         if (muted || playingSounds.c(soundName)) {
             return -1;
         }
-        playingSounds.a((Object) soundName, (Object) Float.valueOf(0.0f));
+        playingSounds.a(soundName, Float.valueOf(0.0f));
         return getSound(soundName).play(soundVolume);
     }
 
@@ -110,7 +110,7 @@ public final class SoundManager {
     public static void stopSound(String soundName) {
         getSound(soundName).stop();
         playingSounds.b(soundName);
-        long soundId = soundIds.a((Object) soundName);
+        long soundId = soundIds.a(soundName);
         soundIds.b(soundId);
     }
 
@@ -130,7 +130,7 @@ public final class SoundManager {
         }
         long soundId = getSound(soundName).loop(soundVolume);
         soundIds.a(soundId, soundName);
-        playingSounds.a((Object) soundName, (Object) Float.valueOf(0.0f));
+        playingSounds.a(soundName, Float.valueOf(0.0f));
         return soundId;
     }
 }
