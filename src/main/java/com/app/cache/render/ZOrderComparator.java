@@ -12,9 +12,9 @@ final class ZOrderComparator implements Comparator {
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        b_2 actor1 = (b_2) obj;
-        b_2 actor2 = (b_2) obj2;
+    public final int compare(Object first, Object second) {
+        b_2 actor1 = (b_2) first;
+        b_2 actor2 = (b_2) second;
         // Ascending by k(); ties return 0, so a stable sort keeps their existing order.
         return actor1.k() < actor2.k() ? -1 : actor1.k() > actor2.k() ? 1 : 0;
     }
