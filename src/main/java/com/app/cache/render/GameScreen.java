@@ -23,15 +23,15 @@ public abstract class GameScreen implements y {
     }
 
     @Override
-    public void a(float d) {
-        onUpdate(d);
+    public void a(float delta) {
+        onUpdate(delta);
     }
 
     /**
      * Per-frame hook under render; screens that override it call super.onUpdate to keep
      * updateLogic running.
      */
-    public void onUpdate(float d) {
+    public void onUpdate(float delta) {
         // needsUpdate advances its own counter, so call it only once per frame.
         if (StageManager.needsUpdate()) {
             updateLogic();
@@ -41,7 +41,7 @@ public abstract class GameScreen implements y {
     /**
      * Input hooks default to false; subclasses override only what they need.
      */
-    public boolean onTouchDown(int x, int y) {
+    public boolean onTouchDown(int x, int pointer) {
         return false;
     }
 
@@ -55,11 +55,11 @@ public abstract class GameScreen implements y {
         initUi();
     }
 
-    public boolean onPan(float x) {
+    public boolean onPan(float deltaX) {
         return false;
     }
 
-    public boolean onTouchUp(int x, int y) {
+    public boolean onTouchUp(int x, int pointer) {
         return false;
     }
 
