@@ -32,8 +32,8 @@ public final class ActionFactory {
 			float w = getFloat(0);
 			float h = getFloat(1);
 			float duration = getFloat(2);
-			// getColor(3) maps the fourth argument to a table entry. A negative number gives null.
-			com.badlogic.gdx.math.b interpolation = getColor(3);
+			// getInterpolation(3) maps the fourth argument to a table entry. A negative number gives null.
+			com.badlogic.gdx.math.b interpolation = getInterpolation(3);
 			r sizeToAction =a.a(r.class);
 			action = sizeToAction;
 			sizeToAction.a(w, h);
@@ -44,7 +44,7 @@ public final class ActionFactory {
 			float w = getFloat(0);
 			float h = getFloat(1);
 			float duration = getFloat(2);
-			com.badlogic.gdx.math.b interpolation = getColor(3);
+			com.badlogic.gdx.math.b interpolation = getInterpolation(3);
 			q sizeByAction =a.a(q.class);
 			action = sizeByAction;
 			sizeByAction.a(w, h);
@@ -55,14 +55,14 @@ public final class ActionFactory {
 			float x = getFloat(0);
 			float y = getFloat(1);
 			float duration = getFloat(2);
-			com.badlogic.gdx.math.b interpolation = getColor(3);
+			com.badlogic.gdx.math.b interpolation = getInterpolation(3);
 			action = a.a(x, y, duration, interpolation);
 
 		} else if (name.equals("moveBy")) {
 			float x = getFloat(0);
 			float y = getFloat(1);
 			float duration = getFloat(2);
-			com.badlogic.gdx.math.b interpolation = getColor(3);
+			com.badlogic.gdx.math.b interpolation = getInterpolation(3);
 			action = a.b(x, y, duration, interpolation);
 
 		} else if (name.equals("arcMoveTo")) {
@@ -72,7 +72,7 @@ public final class ActionFactory {
 			float x = getFloat(2);
 			float y = getFloat(3);
 			float duration = getFloat(4);
-			com.badlogic.gdx.math.b interpolation = getColor(5);
+			com.badlogic.gdx.math.b interpolation = getInterpolation(5);
 			action = ArcMoveToAction.create(degrees, clockwise, x, y, duration, interpolation);
 
 		} else if (name.equals("arcMoveBy")) {
@@ -83,27 +83,27 @@ public final class ActionFactory {
 			float degrees = getFloat(2);
 			float clockwise = getFloat(3);
 			int direction = getInt(4);
-			com.badlogic.gdx.math.b interpolation = getColor(5);
+			com.badlogic.gdx.math.b interpolation = getInterpolation(5);
 			action = CircleMoveAction.create(x, y, degrees, clockwise, direction, interpolation);
 
 		} else if (name.equals("scaleTo")) {
 			float x = getFloat(0);
 			float y = getFloat(1);
 			float duration = getFloat(2);
-			com.badlogic.gdx.math.b interpolation = getColor(3);
+			com.badlogic.gdx.math.b interpolation = getInterpolation(3);
 			action = a.c(x, y, duration, interpolation);
 
 		} else if (name.equals("scaleBy")) {
 			float x = getFloat(0);
 			float y = getFloat(1);
 			float duration = getFloat(2);
-			com.badlogic.gdx.math.b interpolation = getColor(3);
+			com.badlogic.gdx.math.b interpolation = getInterpolation(3);
 			action = a.d(x, y, duration, interpolation);
 
 		} else if (name.equals("rotateTo")) {
 			float rotaion = getFloat(0);
 			float duration = getFloat(1);
-			com.badlogic.gdx.math.b interpolation =getColor(2);
+			com.badlogic.gdx.math.b interpolation =getInterpolation(2);
 			l rotateToAction =a.a(l.class);
 			action = rotateToAction;
 			rotateToAction.c(rotaion);
@@ -113,7 +113,7 @@ public final class ActionFactory {
 		} else if (name.equals("rotateBy")) {
 			float rotation = getFloat(0);
 			float duration = getFloat(1);
-			com.badlogic.gdx.math.b interpolation = getColor(2);
+			com.badlogic.gdx.math.b interpolation = getInterpolation(2);
 			action = a.a(rotation, duration, interpolation);
 
 		} else if (name.equals("color")) {
@@ -122,7 +122,7 @@ public final class ActionFactory {
 			com.badlogic.gdx.graphics.b color = (Integer.parseInt(args[0]) < 0) ? com.badlogic.gdx.graphics.b.b
 					: com.badlogic.gdx.graphics.b.d;
 			float duration = getFloat(1);
-			com.badlogic.gdx.math.b interpolation =getColor(2);
+			com.badlogic.gdx.math.b interpolation =getInterpolation(2);
 			com.badlogic.gdx.f.a.a.c colorAction =a.a(com.badlogic.gdx.f.a.a.c.class);
 			action = colorAction;
 			colorAction.a(color);
@@ -132,7 +132,7 @@ public final class ActionFactory {
 		} else if (name.equals("alpha")) {
 			float alpha = getFloat(0);
 			float duration = getFloat(1);
-			com.badlogic.gdx.math.b interpolation = getColor(2);
+			com.badlogic.gdx.math.b interpolation = getInterpolation(2);
 			action = a.b(alpha, duration, interpolation);
 
 		} else if (name.equals("delay")) {
@@ -192,10 +192,10 @@ public final class ActionFactory {
 	 * The table has 36 entries. Index 0 and any negative index give null, and 36 or more throws
 	 * ArrayIndexOutOfBoundsException. The table is rebuilt on every call.
 	 */
-	private static com.badlogic.gdx.math.b getColor(int dataI) {
-		int i = Integer.parseInt(args[dataI]);
-		com.badlogic.gdx.math.b color = null;
-		com.badlogic.gdx.math.b[] colours = {null, com.badlogic.gdx.math.b.a, com.badlogic.gdx.math.b.b,
+	private static com.badlogic.gdx.math.b getInterpolation(int argIndex) {
+		int i = Integer.parseInt(args[argIndex]);
+		com.badlogic.gdx.math.b interpolation = null;
+		com.badlogic.gdx.math.b[] interpolations = {null, com.badlogic.gdx.math.b.a, com.badlogic.gdx.math.b.b,
 					com.badlogic.gdx.math.b.c, com.badlogic.gdx.math.b.d, com.badlogic.gdx.math.b.e, com.badlogic.gdx.math.b.f,
 					com.badlogic.gdx.math.b.g, com.badlogic.gdx.math.b.h, com.badlogic.gdx.math.b.i, com.badlogic.gdx.math.b.j, com.badlogic.gdx.math.b.k,
 					com.badlogic.gdx.math.b.l, com.badlogic.gdx.math.b.m, com.badlogic.gdx.math.b.n, com.badlogic.gdx.math.b.o, com.badlogic.gdx.math.b.p,
@@ -207,25 +207,25 @@ public final class ActionFactory {
 		if (i < 0)
 			return null;
 		else
-			color = colours[i];
-		return color;
+			interpolation = interpolations[i];
+		return interpolation;
 	}
 
-	private static int getInt(int dataI) {
-		return Integer.parseInt(args[dataI]);
+	private static int getInt(int argIndex) {
+		return Integer.parseInt(args[argIndex]);
 	}
 
-	private static boolean getBoolean(int dataI) {
+	private static boolean getBoolean(int argIndex) {
 		// "0" means true and "1" means false. Any other text goes through Boolean.parseBoolean, so
 		// only "true" in any case is true.
-		return args[dataI].equals("0") ? true :args[dataI].equals("1") ? false: Boolean.parseBoolean(args[dataI]);
+		return args[argIndex].equals("0") ? true :args[argIndex].equals("1") ? false: Boolean.parseBoolean(args[argIndex]);
 	}
 
 	/**
 	 * Throws NumberFormatException on non-numeric text.
 	 */
-	private static float getFloat(int dataI) {
-		return Float.parseFloat(args[dataI]);
+	private static float getFloat(int argIndex) {
+		return Float.parseFloat(args[argIndex]);
 	}
 
 }
