@@ -101,12 +101,12 @@ public final class ActionFactory {
 			action = a.d(x, y, duration, interpolation);
 
 		} else if (name.equals("rotateTo")) {
-			float rotaion = getFloat(0);
+			float rotation = getFloat(0);
 			float duration = getFloat(1);
 			com.badlogic.gdx.math.b interpolation =getInterpolation(2);
 			l rotateToAction =a.a(l.class);
 			action = rotateToAction;
-			rotateToAction.c(rotaion);
+			rotateToAction.c(rotation);
 			rotateToAction.e(duration);
 			rotateToAction.a(interpolation);
 
@@ -145,9 +145,9 @@ public final class ActionFactory {
 		} else if (name.equals("touchable")) {
 			// For touchable, a negative index gives disabled and 0 to 2 index this table. 3 or
 			// more throws ArrayIndexOutOfBoundsException.
-			com.badlogic.gdx.f.a.l[] ts = {com.badlogic.gdx.f.a.l.enabled, com.badlogic.gdx.f.a.l.disabled, com.badlogic.gdx.f.a.l.childrenOnly };
+			com.badlogic.gdx.f.a.l[] touchables = {com.badlogic.gdx.f.a.l.enabled, com.badlogic.gdx.f.a.l.disabled, com.badlogic.gdx.f.a.l.childrenOnly };
 			int index = Integer.parseInt(args[0]);
-			com.badlogic.gdx.f.a.l touchable = index < 0 ? com.badlogic.gdx.f.a.l.disabled : ts[index];
+			com.badlogic.gdx.f.a.l touchable = index < 0 ? com.badlogic.gdx.f.a.l.disabled : touchables[index];
 			t touchableAction =a.a(t.class);
 			action = touchableAction;
 			touchableAction.a(touchable);
@@ -174,10 +174,10 @@ public final class ActionFactory {
 		} else if (name.equals("music")) {
 			String path = args[0];
 			boolean looping = getBoolean(1);
-			boolean playIfPlaying = getBoolean(2);
+			boolean pauseIfPlaying = getBoolean(2);
 			com.badlogic.gdx.b.c music = AssetLoader
 					.getMusic(path);
-			action = a.a(new RunMusic(music,looping,playIfPlaying));
+			action = a.a(new RunMusic(music,looping,pauseIfPlaying));
 
 		} else if (name.equals("finish")) {
 			// finish ignores its arguments and wraps a condition that is always met.
