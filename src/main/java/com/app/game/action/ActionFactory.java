@@ -181,7 +181,6 @@ public final class ActionFactory {
 
 		} else if (name.equals("finish")) {
 			// finish ignores its arguments and wraps a condition that is always met.
-			String[] finishArgs = args;
 			action = ConditionAction.create(new FinishAction());
 		}
 		return action;
