@@ -4,13 +4,13 @@ import com.badlogic.gdx.f.a.a.s;
 import com.badlogic.gdx.math.z;
 
 /**
- * The names centerX/centerY hold the absolute end point and sizeX/sizeY the absolute pass point.
+ * endX/endY hold the absolute end point and passX/passY the absolute pass point.
  * The circle's centre is originX/originY.
  */
 public class ArcMoveToAction extends s {
 
-	private float centerX;
-	private float centerY;
+	private float endX;
+	private float endY;
 
 	private float radius = 0;
 	private float originX = 0;
@@ -23,20 +23,20 @@ public class ArcMoveToAction extends s {
 	private float endAngle = 0;
 	private float sweepDegrees = 0;
 
-	public static ArcMoveToAction create(float x, float y, float cx, float cy, float duration,
+	public static ArcMoveToAction create(float endX, float endY, float passX, float passY, float duration,
 			com.badlogic.gdx.math.b interpolation) {
 		ArcMoveToAction arc = (ArcMoveToAction) com.badlogic.gdx.f.a.a.a.a(ArcMoveToAction.class);
-		arc.centerX = x;
-		arc.centerY = y;
-		arc.sizeX = cx;
-		arc.sizeY =cy;
+		arc.endX = endX;
+		arc.endY = endY;
+		arc.passX = passX;
+		arc.passY =passY;
 		arc.e(duration);
 		arc.a(interpolation);
 		return arc;
 	}
 	
-	private float sizeX;
-	private float sizeY;
+	private float passX;
+	private float passY;
 
 	@Override
 	protected final void b(float percent) {
@@ -55,11 +55,11 @@ public class ArcMoveToAction extends s {
 		startX = a_3.j();
 		startY = a_3.k();
 		
-		float x = centerX;
-		float y = centerY;
+		float x = endX;
+		float y = endY;
 		
-		float sx = sizeX;
-		float sy = sizeY;
+		float sx = passX;
+		float sy = passY;
 		
 		// centre of the circle through the start, pass and end points
 		float startDx = sx - startX;
@@ -88,13 +88,13 @@ public class ArcMoveToAction extends s {
 			startAngle = 360f - startAngle;
 		}
 		
-		endAngle = (float)(Math.acos((centerX-originX)/radius)*180.0f/Math.PI);
-		if(centerY>originY){
+		endAngle = (float)(Math.acos((endX-originX)/radius)*180.0f/Math.PI);
+		if(endY>originY){
 			endAngle = 360f - endAngle;
 		}
 		
-		float passDegree = (float)(Math.acos((sizeX-originX)/radius)*180.0f/Math.PI);
-		if(sizeY>originY){
+		float passDegree = (float)(Math.acos((passX-originX)/radius)*180.0f/Math.PI);
+		if(passY>originY){
 			passDegree = 360f - passDegree;
 		}
 		
