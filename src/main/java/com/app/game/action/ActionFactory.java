@@ -66,25 +66,25 @@ public final class ActionFactory {
 			action = a.b(x, y, duration, interpolation);
 
 		} else if (name.equals("arcMoveTo")) {
-			float degrees = getFloat(0);
-			// clockwise is parsed as a float and passed on unchanged.
-			float clockwise = getFloat(1);
-			float x = getFloat(2);
-			float y = getFloat(3);
+			// The end point comes first, then the point the arc passes through.
+			float endX = getFloat(0);
+			float endY = getFloat(1);
+			float passX = getFloat(2);
+			float passY = getFloat(3);
 			float duration = getFloat(4);
 			com.badlogic.gdx.math.b interpolation = getInterpolation(5);
-			action = ArcMoveToAction.create(degrees, clockwise, x, y, duration, interpolation);
+			action = ArcMoveToAction.create(endX, endY, passX, passY, duration, interpolation);
 
 		} else if (name.equals("arcMoveBy")) {
-			// The order differs from arcMoveTo: x and y come first, and the fifth argument is an
-			// int direction rather than a duration.
+			// Offsets from the start: x and y to the end point, then passX and passY to the pass
+			// point. The fifth argument, the duration, is read as an int.
 			float x = getFloat(0);
 			float y = getFloat(1);
-			float degrees = getFloat(2);
-			float clockwise = getFloat(3);
-			int direction = getInt(4);
+			float passX = getFloat(2);
+			float passY = getFloat(3);
+			int duration = getInt(4);
 			com.badlogic.gdx.math.b interpolation = getInterpolation(5);
-			action = CircleMoveAction.create(x, y, degrees, clockwise, direction, interpolation);
+			action = CircleMoveAction.create(x, y, passX, passY, duration, interpolation);
 
 		} else if (name.equals("scaleTo")) {
 			float x = getFloat(0);
