@@ -13,7 +13,7 @@ public class AlignAction extends a_2 {
 	private int alignment = -1;
 
 	public static a_2 createAt(float x, float y) {
-		AlignAction action = (AlignAction) com.badlogic.gdx.f.a.a.a.a(AlignAction.class);
+		AlignAction action = com.badlogic.gdx.f.a.a.a.a(AlignAction.class);
 		action.posX = x;
 		action.posY = y;
 		action.alignment = -1;
@@ -24,7 +24,7 @@ public class AlignAction extends a_2 {
      * posX/posY are left as they are, since they are ignored while alignment is 0 or more.
      */
     public static a_2 createAligned(int alignment) {
-		AlignAction action = (AlignAction) com.badlogic.gdx.f.a.a.a.a(AlignAction.class);
+		AlignAction action = com.badlogic.gdx.f.a.a.a.a(AlignAction.class);
 		action.alignment = alignment;
 		return action;
 	}
