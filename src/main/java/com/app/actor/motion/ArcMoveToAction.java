@@ -25,7 +25,7 @@ public class ArcMoveToAction extends s {
 
 	public static ArcMoveToAction create(float endX, float endY, float passX, float passY, float duration,
 			com.badlogic.gdx.math.b interpolation) {
-		ArcMoveToAction arc = (ArcMoveToAction) com.badlogic.gdx.f.a.a.a.a(ArcMoveToAction.class);
+		ArcMoveToAction arc = com.badlogic.gdx.f.a.a.a.a(ArcMoveToAction.class);
 		arc.endX = endX;
 		arc.endY = endY;
 		arc.passX = passX;
