@@ -24,7 +24,7 @@ public class CircleMoveAction extends f {
 
 	public static CircleMoveAction create(float x, float y, float sizeX, float sizeY, float duration,
 			com.badlogic.gdx.math.b interpolation) {
-		CircleMoveAction action = (CircleMoveAction) com.badlogic.gdx.f.a.a.a.a(CircleMoveAction.class);
+		CircleMoveAction action = com.badlogic.gdx.f.a.a.a.a(CircleMoveAction.class);
 		action.a(x, y);
 		action.sizeX = sizeX;
 		action.sizeY = sizeY;
