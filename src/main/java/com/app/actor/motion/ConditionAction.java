@@ -7,7 +7,7 @@ public class ConditionAction extends a_2 {
 
 	private Condition condition;
 	public static a_2 create(Condition condition) {
-		ConditionAction  action = (ConditionAction ) com.badlogic.gdx.f.a.a.a.a(ConditionAction .class);
+		ConditionAction  action = com.badlogic.gdx.f.a.a.a.a(ConditionAction.class);
 		action.condition = condition;
 		return action;
 	}
