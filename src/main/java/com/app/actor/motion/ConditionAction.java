@@ -1,7 +1,6 @@
 package com.app.actor.motion;
 
 import com.badlogic.gdx.f.a.a_2;
-import com.badlogic.gdx.f.a.b_2;
 
 public class ConditionAction extends a_2 {
 
@@ -14,8 +13,6 @@ public class ConditionAction extends a_2 {
 	
 	@Override
 	public final boolean a (float delta) {
-		Condition condition = this.condition;
-		b_2 actor = this.a_3;
 		// Completes on the first call where isMet() is true; a null condition throws
 		// NullPointerException.
 		return condition.isMet();
