@@ -37,11 +37,10 @@ public class AlignAction extends a_2 {
 		if (this.alignment < 0) {
 			a_3.e(this.posX, this.posY);
 		} else {
-			int alignment = this.alignment;
 			float originX = a_3.o();
 			float currentOriginY = a_3.p();
 			
-			switch (alignment) {
+			switch (this.alignment) {
 	        // Case 0 halves both values: 100 by 40 gives 50 and 20.
 	        case 0:
 	            originX = a_3.l() / 2;
