@@ -36,15 +36,15 @@ public class CircleMoveAction extends f {
 	@Override
 	protected final void c(float percent) {
 
-		float dagree_change = degree * percent;
+		float degreeChange = degree * percent;
 		// Each call moves by the difference between the angle before and after adding degree *
 		// percent, not to an absolute point.
-		float dx = radius*(z.d(startAngle + dagree_change)- z.d(startAngle));
+		float dx = radius*(z.d(startAngle + degreeChange)- z.d(startAngle));
 		// The negation matches d(), where a point above the origin gets 360 minus its acos angle.
-		float dy = -radius*(z.c(startAngle + dagree_change) - z.c(startAngle));
+		float dy = -radius*(z.c(startAngle + degreeChange) - z.c(startAngle));
 		// Adding 360 keeps the result in [0, 360) for sums down to -360: 350 + 20 gives 730 % 360
 		// = 10.
-		startAngle = (startAngle + dagree_change + 360)%360;
+		startAngle = (startAngle + degreeChange + 360)%360;
 		
 		a_3.b(dx, dy);
 	}
