@@ -29,14 +29,14 @@ public final class ActionListParser {
 			String[] dataAction = splitArgs(rawCommand);
 			if (dataAction[0].equals("loop")) {
 				index++;
-				int newLoopNo = 1;
+				int loopCount = 1;
 				try {
-					newLoopNo = Integer.parseInt(dataAction[1]);
+					loopCount = Integer.parseInt(dataAction[1]);
 				} catch (NumberFormatException e) {
 					// A non-numeric loop argument gives -1 for "true" and 1 for anything else.
-					newLoopNo = Boolean.parseBoolean(dataAction[1])?-1:1;
+					loopCount = Boolean.parseBoolean(dataAction[1])?-1:1;
 				}
-				actionList.a(parseList(dataList, newLoopNo));
+				actionList.a(parseList(dataList, loopCount));
 
 			} else if (dataAction[0].equals("{") || dataAction[0].equals("sync")) {
 				index++;
