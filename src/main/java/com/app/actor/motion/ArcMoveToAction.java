@@ -42,10 +42,10 @@ public class ArcMoveToAction extends s {
 	protected final void b(float percent) {
 		// The position is computed from the full sweep fraction on each call, so repeated or
 		// skipped percents do not build up errors.
-		float dx = originX + radius*z.d(startAngle + sweepDegrees*percent);
-		float dy = originY - radius*z.c(startAngle + sweepDegrees*percent);
+		float x = originX + radius*z.d(startAngle + sweepDegrees*percent);
+		float y = originY - radius*z.c(startAngle + sweepDegrees*percent);
 		
-		a_3.a(dx, dy);
+		a_3.a(x, y);
 	}
 
 	/** Called when the action starts; computes the arc from the actor's current position. */
