@@ -16,7 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** J19: what a run saves, a fresh start of the program on the same saves gives back. */
+/** What a run saves, a fresh start of the program on the same saves gives back. */
 public class PersistenceTest {
 	@Rule
 	public TemporaryFolder saves = new TemporaryFolder();
