@@ -103,7 +103,7 @@ public class AnimationAction implements Pool.Poolable {
             if (sprite == null) {
                 sprite = target.getSprite(spriteId);
                 if (sprite == null) {
-                    sprite = (SpriteActor) SpriteActor.log.obtain();
+                    sprite = (SpriteActor) SpriteActor.pool.obtain();
                     sprite.a(spriteId);
                     sprite.a(true);
                     sprite.c(offsetX, offsetY);

@@ -10,7 +10,7 @@ import com.badlogic.gdx.utils.aq;
 
 public class AnimationClip extends TransformActor implements ap {
 	
-	static ao log = aq.a(AnimationClip.class);
+	static ao pool = aq.a(AnimationClip.class);
 
 	private KeyFrame[] keyFrames;
 	private ai sprites = new ai();
@@ -43,7 +43,7 @@ public class AnimationClip extends TransformActor implements ap {
 	protected final AnimationClip copy() {
 		// Only the key frames are rebuilt and bound to the copy; sprites, children, the sequencer
 		// and the listeners are not copied.
-		AnimationClip copy = (AnimationClip) log.obtain();
+		AnimationClip copy = (AnimationClip) pool.obtain();
 		copy.init(animName, u(), o(), p(), l(), m());
 		copy.keyFrames = new KeyFrame[keyFrames.length];
 		for (int i = 0; i < keyFrames.length; i++) {
@@ -57,7 +57,7 @@ public class AnimationClip extends TransformActor implements ap {
 	 */
 	protected final void release() {
 		a();
-		log.free(this);
+		pool.free(this);
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.aq;
 
 public class KeyFrame implements ap {
 
-	static ao log = aq.a(KeyFrame.class);
+	static ao pool = aq.a(KeyFrame.class);
 	
 	private AnimationAction[] elements;
 	private int delay;
@@ -18,7 +18,7 @@ public class KeyFrame implements ap {
 	}
 	
 	protected final KeyFrame copy(AnimationClip actor) {
-		final KeyFrame copy = (KeyFrame) log.obtain();
+		final KeyFrame copy = (KeyFrame) pool.obtain();
 		// The copy shares the scripts array; its actions are recreated and bound to the given
 		// clip.
 		copy.init(new AnimationAction[elements.length], delay, scripts);
@@ -59,7 +59,7 @@ public class KeyFrame implements ap {
     }
 	
 	protected final void recycle() {
-		log.free(this);
+		pool.free(this);
 	}
 	
 	/**

@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.aq;
 
 public class SpriteActor extends com.badlogic.gdx.scenes.scene2d.Actor implements ap {
 	
-	static ao log = aq.a(SpriteActor.class);
+	static ao pool = aq.a(SpriteActor.class);
 	
 	private w region;
 	
@@ -90,7 +90,7 @@ public class SpriteActor extends com.badlogic.gdx.scenes.scene2d.Actor implement
 	protected Object clone() {
 		// The pooled actor replays this actor's stored values through setFrame, with deltas taken
 		// from its own state.
-		SpriteActor actor = (SpriteActor) log.obtain();
+		SpriteActor actor = (SpriteActor) pool.obtain();
 		actor.setFrame(region,
 			state.x, state.y,
 			state.scaleX, state.scaleY,
@@ -103,6 +103,6 @@ public class SpriteActor extends com.badlogic.gdx.scenes.scene2d.Actor implement
 	 * After this call the actor belongs to the pool and must not be used.
 	 */
 	protected final void recycle() {
-		log.free(this);
+		pool.free(this);
 	}
 }
