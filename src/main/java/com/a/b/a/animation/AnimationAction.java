@@ -22,8 +22,8 @@ public class AnimationAction implements Pool.Poolable {
      */
     static Pool pool = Pools.a(AnimationAction.class);
 
-    private int layer = -1;
-    private int flags;
+    private int keyFrameIndex = -1;
+    private int elementIndex;
     private ElementData definition;
     private AnimationClip target;
     /**
@@ -59,10 +59,10 @@ public class AnimationAction implements Pool.Poolable {
      * @return 动作
      */
     protected final AnimationAction create(AnimationClip clip) {
-        // The new action keeps this action's layer, flags and definition; only the target clip
-        // differs.
+        // The new action keeps this action's key frame and element indexes and its definition; only
+        // the target clip differs.
         AnimationAction action = (AnimationAction) pool.obtain();
-        action.init(clip, layer, flags, definition);
+        action.init(clip, keyFrameIndex, elementIndex, definition);
         return action;
     }
 
@@ -174,10 +174,10 @@ public class AnimationAction implements Pool.Poolable {
     /**
      * Must run before build(), which reads target and definition without null checks.
      */
-    protected final void init(AnimationClip target, int layer, int flags, ElementData definition) {
+    protected final void init(AnimationClip target, int keyFrameIndex, int elementIndex, ElementData definition) {
         this.target = target;
-        this.layer = layer;
-        this.flags = flags;
+        this.keyFrameIndex = keyFrameIndex;
+        this.elementIndex = elementIndex;
         this.definition = definition;
 
         int type = this.definition.resType;
@@ -214,8 +214,8 @@ public class AnimationAction implements Pool.Poolable {
     @Override
     public final void b() {
         // -1 matches the field's initial value, so a pooled action starts as a new one would.
-        layer = -1;
-        flags = 0;
+        keyFrameIndex = -1;
+        elementIndex = 0;
         reversed = false;
         looping = false;
         regions = null;
