@@ -49,7 +49,7 @@ public class AnimationAction implements Pool.Poolable {
     /**
      * 动作链
      */
-    private a_2 regions;
+    private a_2 actionChain;
 
     /**
      * 创造一个动作
@@ -110,8 +110,8 @@ public class AnimationAction implements Pool.Poolable {
                     // Actions are parsed only when the definition lists some; an empty array
                     // leaves the sprite's actions unset.
                     if (actions.length > 0) {
-                        regions = ActionListParser.parse(actions);
-                        sprite.a(regions);
+                        actionChain = ActionListParser.parse(actions);
+                        sprite.a(actionChain);
                     }
                     target.addSprite(spriteId, sprite);
                 }
@@ -148,8 +148,8 @@ public class AnimationAction implements Pool.Poolable {
                     // that under spriteId.
                     animation = animation.copy();
                     if (actions.length > 0) {
-                        regions = ActionListParser.parse(actions);
-                        animation.a(regions);
+                        actionChain = ActionListParser.parse(actions);
+                        animation.a(actionChain);
                     }
                     target.addChild(spriteId, animation);
                 }
@@ -218,7 +218,7 @@ public class AnimationAction implements Pool.Poolable {
         elementIndex = 0;
         reversed = false;
         looping = false;
-        regions = null;
+        actionChain = null;
         animationName = null;
         animation = null;
         sprite = null;
