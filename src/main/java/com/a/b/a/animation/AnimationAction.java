@@ -29,11 +29,11 @@ public class AnimationAction implements Pool.Poolable {
     /**
      * 是否反转动画
      */
-    private boolean reversed;
+    private boolean flipY;
     /**
-     * 是否循环播放
+     * 是否水平翻转
      */
-    private boolean looping;
+    private boolean flipX;
     /**
      * 动画名字
      */
@@ -125,7 +125,7 @@ public class AnimationAction implements Pool.Poolable {
             }
             w region = AssetLoader.getRegion(atlas, regionName);
             sprite.setFrame(region, x, y, scaleX, scaleY, originX, originY, rotation, colorIndex, alphaMode);
-            sprite.flip(looping, reversed);
+            sprite.flip(flipX, flipY);
             actor = sprite;
         }
         // 动画加载
@@ -157,7 +157,7 @@ public class AnimationAction implements Pool.Poolable {
             // Unlike the sprite branch, the provider is passed on as is, which may be null, and is
             // not cleared.
             animation.setNameProvider(target.getNameProvider());
-            animation.flip(looping, reversed);
+            animation.flip(flipX, flipY);
             animation.playKeyFrame(frameIndex);
             ((TransformActor) animation).setTransform(x, y, scaleX, scaleY, originX, originY, rotation, colorIndex,
                     alphaMode);
@@ -192,19 +192,19 @@ public class AnimationAction implements Pool.Poolable {
     }
 
     /**
-     * alphaMode 1 sets only looping; 2 and 3 both end with looping and reversed set; other values
+     * alphaMode 1 sets only flipX; 2 and 3 both end with flipX and flipY set; other values
      * change nothing. Only b() clears these flags.
      */
     private void applyFlags(int alphaMode) {
         switch (alphaMode) {
         case 1:
-            looping = true;
+            flipX = true;
             break;
         case 2:
-            reversed = true;
+            flipY = true;
         case 3:
-            looping = true;
-            reversed = true;
+            flipX = true;
+            flipY = true;
             break;
         default:
             break;
@@ -216,8 +216,8 @@ public class AnimationAction implements Pool.Poolable {
         // -1 matches the field's initial value, so a pooled action starts as a new one would.
         keyFrameIndex = -1;
         elementIndex = 0;
-        reversed = false;
-        looping = false;
+        flipY = false;
+        flipX = false;
         actionChain = null;
         animationName = null;
         animation = null;
