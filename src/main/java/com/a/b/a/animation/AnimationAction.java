@@ -89,10 +89,10 @@ public class AnimationAction implements Pool.Poolable {
         float scaleY = definition.scaleY;
         float rotation = definition.rotation;
         int colorIndex = definition.argb;
-        int alphaMode = definition.transMode;
+        int transMode = definition.transMode;
         int frameIndex = definition.curFrame;
 
-        applyFlags(alphaMode);
+        applyFlags(transMode);
 
         Actor actor = null;
 
@@ -124,7 +124,7 @@ public class AnimationAction implements Pool.Poolable {
                 atlas = provider.getName();
             }
             w region = AssetLoader.getRegion(atlas, regionName);
-            sprite.setFrame(region, x, y, scaleX, scaleY, originX, originY, rotation, colorIndex, alphaMode);
+            sprite.setFrame(region, x, y, scaleX, scaleY, originX, originY, rotation, colorIndex, transMode);
             sprite.flip(flipX, flipY);
             actor = sprite;
         }
@@ -160,7 +160,7 @@ public class AnimationAction implements Pool.Poolable {
             animation.flip(flipX, flipY);
             animation.playKeyFrame(frameIndex);
             ((TransformActor) animation).setTransform(x, y, scaleX, scaleY, originX, originY, rotation, colorIndex,
-                    alphaMode);
+                    transMode);
             actor = animation;
         }
 
@@ -192,11 +192,11 @@ public class AnimationAction implements Pool.Poolable {
     }
 
     /**
-     * alphaMode 1 sets only flipX; 2 and 3 both end with flipX and flipY set; other values
+     * transMode 1 sets only flipX; 2 and 3 both end with flipX and flipY set; other values
      * change nothing. Only b() clears these flags.
      */
-    private void applyFlags(int alphaMode) {
-        switch (alphaMode) {
+    private void applyFlags(int transMode) {
+        switch (transMode) {
         case 1:
             flipX = true;
             break;

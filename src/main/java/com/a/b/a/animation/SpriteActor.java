@@ -54,7 +54,7 @@ public class SpriteActor extends com.badlogic.gdx.scenes.scene2d.Actor implement
 	}	
 	
 	protected final void setFrame(w region, float x, float y,
-		float sx, float sy, float ox, float oy, float rotation, int color, int alpha) {
+		float sx, float sy, float ox, float oy, float rotation, int color, int transMode) {
 
 		this.region = new w(region);
 		// state keeps the last absolute values, so only the change is passed on. If state.x is 10
@@ -70,9 +70,9 @@ public class SpriteActor extends com.badlogic.gdx.scenes.scene2d.Actor implement
 		state.originY = oy;
 		this.k(rotation - state.rotation);
 		state.rotation = rotation;
-		// color and alpha are only recorded in state here.
+		// color and transMode are only recorded in state here.
 		state.colorIndex = color;
-		state.alphaMode = alpha;
+		state.transMode = transMode;
     }
 	
 	
@@ -95,7 +95,7 @@ public class SpriteActor extends com.badlogic.gdx.scenes.scene2d.Actor implement
 			state.x, state.y,
 			state.scaleX, state.scaleY,
 			state.originX, state.originY, state.rotation,
-			state.colorIndex, state.alphaMode);
+			state.colorIndex, state.transMode);
 		return actor;
 	}
 

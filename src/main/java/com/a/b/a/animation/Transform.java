@@ -50,7 +50,7 @@ public final class Transform {
     /**
      * 模式
      */
-    protected int alphaMode;
+    protected int transMode;
 
     /**
      * 设置默认值的外形
@@ -61,7 +61,7 @@ public final class Transform {
     protected final void applyDefaults(Actor actor) {
         // Stored values are reset together with the actor, so later changes computed by
         // TransformActor start from matching values.
-        alphaMode = 0;
+        transMode = 0;
         colorIndex = 0;
         rotation = 0;
         originY = 0;

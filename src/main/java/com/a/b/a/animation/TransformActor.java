@@ -30,11 +30,11 @@ public class TransformActor extends Group {
      *            旋转角度
      * @param color
      *            染色
-     * @param blendMode
+     * @param transMode
      *            模式
      */
     public final void setTransform(float x, float y, float scaleX, float scaleY, float originX, float originY,
-            float rotation, int color, int blendMode) {
+            float rotation, int color, int transMode) {
         {
             // Position, scale and rotation are passed on as the change from the stored values; for
             // example, stored x 10 and new x 25 pass 15. Transform must therefore hold what was
@@ -61,7 +61,7 @@ public class TransformActor extends Group {
         {
             // Color and mode are only stored here.
             transform.colorIndex = color;
-            transform.alphaMode = blendMode;
+            transform.transMode = transMode;
         }
     }
 }
