@@ -88,7 +88,7 @@ public class AnimationAction implements Pool.Poolable {
         float scaleX = definition.scaleX;
         float scaleY = definition.scaleY;
         float rotation = definition.rotation;
-        int colorIndex = definition.argb;
+        int argb = definition.argb;
         int transMode = definition.transMode;
         int frameIndex = definition.curFrame;
 
@@ -124,7 +124,7 @@ public class AnimationAction implements Pool.Poolable {
                 atlas = provider.getName();
             }
             w region = AssetLoader.getRegion(atlas, regionName);
-            sprite.setFrame(region, x, y, scaleX, scaleY, originX, originY, rotation, colorIndex, transMode);
+            sprite.setFrame(region, x, y, scaleX, scaleY, originX, originY, rotation, argb, transMode);
             sprite.flip(flipX, flipY);
             actor = sprite;
         }
@@ -159,14 +159,14 @@ public class AnimationAction implements Pool.Poolable {
             animation.setNameProvider(target.getNameProvider());
             animation.flip(flipX, flipY);
             animation.playKeyFrame(frameIndex);
-            ((TransformActor) animation).setTransform(x, y, scaleX, scaleY, originX, originY, rotation, colorIndex,
+            ((TransformActor) animation).setTransform(x, y, scaleX, scaleY, originX, originY, rotation, argb,
                     transMode);
             actor = animation;
         }
 
-        // The top byte of colorIndex becomes a 0..1 value; for example, 0x80FF0000 gives 128 / 255
+        // The top byte of argb becomes a 0..1 value; for example, 0x80FF0000 gives 128 / 255
         // ≈ 0.50.
-        actor.t().s = ((colorIndex & 0xff000000) >>> 24) / 255.0f;
+        actor.t().s = ((argb & 0xff000000) >>> 24) / 255.0f;
 
         return actor;
     }

@@ -71,7 +71,7 @@ public class SpriteActor extends com.badlogic.gdx.scenes.scene2d.Actor implement
 		this.k(rotation - state.rotation);
 		state.rotation = rotation;
 		// color and transMode are only recorded in state here.
-		state.colorIndex = color;
+		state.argb = color;
 		state.transMode = transMode;
     }
 	
@@ -95,7 +95,7 @@ public class SpriteActor extends com.badlogic.gdx.scenes.scene2d.Actor implement
 			state.x, state.y,
 			state.scaleX, state.scaleY,
 			state.originX, state.originY, state.rotation,
-			state.colorIndex, state.transMode);
+			state.argb, state.transMode);
 		return actor;
 	}
 

@@ -46,7 +46,7 @@ public final class Transform {
     /**
      * 染色
      */
-    protected int colorIndex;
+    protected int argb;
     /**
      * 模式
      */
@@ -62,7 +62,7 @@ public final class Transform {
         // Stored values are reset together with the actor, so later changes computed by
         // TransformActor start from matching values.
         transMode = 0;
-        colorIndex = 0;
+        argb = 0;
         rotation = 0;
         originY = 0;
         originX = 0;

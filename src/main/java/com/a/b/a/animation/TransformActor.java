@@ -60,7 +60,7 @@ public class TransformActor extends Group {
         }
         {
             // Color and mode are only stored here.
-            transform.colorIndex = color;
+            transform.argb = color;
             transform.transMode = transMode;
         }
     }
