@@ -83,8 +83,8 @@ public class AnimationAction implements Pool.Poolable {
         float originY = definition.originY;
         float x = definition.x;
         float y = definition.y;
-        float offsetX = definition.width;
-        float offsetY = definition.height;
+        float width = definition.width;
+        float height = definition.height;
         float scaleX = definition.scaleX;
         float scaleY = definition.scaleY;
         float rotation = definition.rotation;
@@ -106,7 +106,7 @@ public class AnimationAction implements Pool.Poolable {
                     sprite = (SpriteActor) SpriteActor.pool.obtain();
                     sprite.a(spriteId);
                     sprite.a(true);
-                    sprite.c(offsetX, offsetY);
+                    sprite.c(width, height);
                     // Actions are parsed only when the definition lists some; an empty array
                     // leaves the sprite's actions unset.
                     if (actions.length > 0) {
