@@ -159,7 +159,7 @@ public class AnimationAction implements Pool.Poolable {
             animation.setNameProvider(target.getNameProvider());
             animation.flip(flipX, flipY);
             animation.playKeyFrame(frameIndex);
-            ((TransformActor) animation).setTransform(x, y, scaleX, scaleY, originX, originY, rotation, argb,
+            animation.setTransform(x, y, scaleX, scaleY, originX, originY, rotation, argb,
                     transMode);
             actor = animation;
         }
