@@ -15,7 +15,7 @@ public class AnimationClip extends TransformActor implements ap {
 	private KeyFrame[] keyFrames;
 	private ai sprites = new ai();
 	private ai children = new ai();
-	private e transform2 = new e();
+	private e frameGroup = new e();
 
 	private FinishListener finishListener;
 	private NameProvider nameProvider;
@@ -25,7 +25,7 @@ public class AnimationClip extends TransformActor implements ap {
 	private b_2 target;
 	
 	/**
-	 * 1-based; a negative value is a frame whose delay was negative, which clears transform2
+	 * 1-based; a negative value is a frame whose delay was negative, which clears frameGroup
 	 * instead of playing.
 	 */
 	private int frameIndex = 1;
@@ -90,11 +90,11 @@ public class AnimationClip extends TransformActor implements ap {
 			
 			if (finished) {
 				boolean forward = frameIndex > 0;
-				// Example: frameIndex -3 gives keyFrameIndex 2 and clears transform2.
+				// Example: frameIndex -3 gives keyFrameIndex 2 and clears frameGroup.
 				int keyFrameIndex = Math.abs(frameIndex)-1;
 				
 				if (!forward) {
-					KeyFrame.resetActor(transform2);
+					KeyFrame.resetActor(frameGroup);
 				} else {
 					playKeyFrame(keyFrameIndex);
 					keyFrames[ keyFrameIndex ].runScript();
@@ -119,7 +119,7 @@ public class AnimationClip extends TransformActor implements ap {
 	
 	protected final void playKeyFrame(int index) {
 		final KeyFrame frame = keyFrames[index];
-		frame.applyTo(transform2);
+		frame.applyTo(frameGroup);
 	}
 	
 	public final void setFinishListener(FinishListener listener) {
@@ -153,17 +153,17 @@ public class AnimationClip extends TransformActor implements ap {
 		e(x, y);
 		c(w, h);
 		
-		transform2.a(0, 0);
-		transform2.e(w / 2f, h / 2f);
-		transform2.f(1, 1);
-		b(transform2);
+		frameGroup.a(0, 0);
+		frameGroup.e(w / 2f, h / 2f);
+		frameGroup.f(1, 1);
+		b(frameGroup);
 	}
 	
 	/**
 	 * Flips animation to LOOK LIKE a mirror flip.
 	 */
 	public final void flip(boolean flipX, boolean flipY) {
-		transform2.f(flipX ? -1 : 1, flipY ? -1 : 1);
+		frameGroup.f(flipX ? -1 : 1, flipY ? -1 : 1);
 	}
 	
 	protected final void setKeyFrames(KeyFrame[] keys) {
@@ -205,7 +205,7 @@ public class AnimationClip extends TransformActor implements ap {
 		
 		sprites.a();
 		children.a();
-		transform2.e();
+		frameGroup.e();
 		animName = null;
 		sequencer = null;
 		target = null;
