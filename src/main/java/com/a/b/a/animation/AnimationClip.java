@@ -69,12 +69,10 @@ public class AnimationClip extends TransformActor implements ap {
 		
 		if (!inactive) {
 			
-			final FrameSequencer ss = sequencer;
-			
 			// When not looping, advanceByFrame starts from the index kept from the last update or
 			// set by setFrameIndex.
-			if (ss != null) {
-				frameIndex = looping ? ss.advanceByTime(delta) : ss.advanceByFrame(frameIndex);
+			if (sequencer != null) {
+				frameIndex = looping ? sequencer.advanceByTime(delta) : sequencer.advanceByFrame(frameIndex);
 			}
 			
 			// With no sequencer set, the first update creates a looping one (mode 2) and
