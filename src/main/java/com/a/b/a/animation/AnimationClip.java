@@ -63,7 +63,7 @@ public class AnimationClip extends TransformActor implements ap {
 	@Override
 	public final void a(float delta) {
 		
-		boolean finished = false;
+		boolean applyFrame = false;
 		boolean isChanged = false;
 		boolean realFinished = false;
 		
@@ -84,9 +84,9 @@ public class AnimationClip extends TransformActor implements ap {
 			// True only when the sequencer's index moved, so a key frame is applied once per
 			// change and not every update.
 			isChanged = sequencer.consumeChange();
-			finished = sequencer != null && isChanged;
+			applyFrame = sequencer != null && isChanged;
 			
-			if (finished) {
+			if (applyFrame) {
 				boolean forward = frameIndex > 0;
 				// Example: frameIndex -3 gives keyFrameIndex 2 and clears frameGroup.
 				int keyFrameIndex = Math.abs(frameIndex)-1;
