@@ -132,8 +132,8 @@ public class AnimationClip extends TransformActor implements ap {
 		this.sequencer = sequencer;
 	}
 	
-	protected final void addSprite(String id, SpriteActor action) {
-		sprites.a(id, action);
+	protected final void addSprite(String id, SpriteActor sprite) {
+		sprites.a(id, sprite);
 	}
 	
 	protected final void addChild(String id, AnimationClip child) {
@@ -192,8 +192,8 @@ public class AnimationClip extends TransformActor implements ap {
 		}
 		
 		/* sprites */
-		for (SpriteActor action : (Iterable<SpriteActor>) sprites.c()) {
-			action.recycle();
+		for (SpriteActor sprite : (Iterable<SpriteActor>) sprites.c()) {
+			sprite.recycle();
 		}
 		
 		/* children */
