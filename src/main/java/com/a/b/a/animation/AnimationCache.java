@@ -58,14 +58,14 @@ public final class AnimationCache {
 				// A group already cached under its key is skipped; the others still load.
 				if (cache.c(cacheKey(animSource, name))) continue;
 				
-				final float x = group.e("originX");
-				final float y = group.e("originY");
+				final float originX = group.e("originX");
+				final float originY = group.e("originY");
 				final float w = group.e("w");
 				final float h = group.e("h");
 				
 				// Stored as a template; callers get copies from createAnimation.
 				AnimationClip animation = new AnimationClip();
-				animation.init(animSource, name, x, y, w, h);
+				animation.init(animSource, name, originX, originY, w, h);
 				
 				final u frames = group.a("frames");
 				final int frameCount = frames.e;

@@ -143,12 +143,12 @@ public class AnimationClip extends TransformActor implements ap {
 	}
 	
 	protected final void init(String animName,
-		String id, float x, float y, float w, float h) {
+		String id, float originX, float originY, float w, float h) {
 		inactive = false;
 		this.animName = animName;
 		
 		a(id);
-		e(x, y);
+		e(originX, originY);
 		c(w, h);
 		
 		frameGroup.a(0, 0);
