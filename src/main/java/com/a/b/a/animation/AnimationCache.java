@@ -40,7 +40,7 @@ public final class AnimationCache {
 		boolean exists = false;
 		// A source counts as loaded if any cached clip has it as animName; this scans every entry.
 		for (CacheEntry entry : (Iterable<CacheEntry>) cache.c()) {
-			AnimationClip animation = entry.actor; 
+			AnimationClip animation = entry.clip; 
 			if (animation.getAnimName().equals(animSource)) {
 				exists = true;
 				break;
@@ -125,7 +125,7 @@ public final class AnimationCache {
 	 */
 	protected static AnimationClip getEntry(String globalAnimKey) {
 		CacheEntry entry = (CacheEntry) cache.a(globalAnimKey);
-		return entry == null ? null : entry.actor;
+		return entry == null ? null : entry.clip;
 	}
 	
 	/**

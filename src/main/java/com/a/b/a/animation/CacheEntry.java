@@ -5,11 +5,11 @@ package com.a.b.a.animation;
  */
 final class CacheEntry {
 
-	AnimationClip actor;
+	AnimationClip clip;
 	ElementData[][] elements;
 	
-	public CacheEntry(AnimationClip actor, ElementData[][] elements) {
-		this.actor = actor;
+	public CacheEntry(AnimationClip clip, ElementData[][] elements) {
+		this.clip = clip;
 		this.elements = elements;
 	}
 }
