@@ -17,13 +17,13 @@ public class KeyFrame implements ap {
 		return delay;
 	}
 	
-	protected final KeyFrame copy(AnimationClip actor) {
+	protected final KeyFrame copy(AnimationClip clip) {
 		final KeyFrame copy = (KeyFrame) pool.obtain();
 		// The copy shares the scripts array; its actions are recreated and bound to the given
 		// clip.
 		copy.init(new AnimationAction[elements.length], delay, scripts);
 		for (int i = 0; i < elements.length; i++) {
-			copy.elements[i] = elements[i].create(actor);
+			copy.elements[i] = elements[i].create(clip);
 		}
 		return copy;
 	}
