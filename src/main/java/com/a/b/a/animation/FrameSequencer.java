@@ -123,9 +123,7 @@ public final class FrameSequencer {
 		
 		if (isChanged) {
 			
-			boolean changed = true;
-			
-			return changed;
+			return true;
 		}
 		return false;
 	}
