@@ -14,7 +14,7 @@ public abstract class Executor
     static final int BLOCK_TYPE_SEQUENCE = 1;
     
     protected Block		 block;
-    protected EventDispatcher state;
+    protected EventDispatcher dispatcher;
     protected ScriptData       script;
     protected String	 result;
     
@@ -35,7 +35,7 @@ public abstract class Executor
     
     public abstract int getStatus();
     
-    protected abstract void init( EventDispatcher state, ScriptData script );
+    protected abstract void init( EventDispatcher dispatcher, ScriptData script );
     
     public abstract void reset();
     
@@ -45,11 +45,11 @@ public abstract class Executor
      * Picks the executor kind from the dispatcher's sequence value, then calls init with the
      * script before returning it.
      */
-    protected static Executor create( EventDispatcher state, ScriptData script )
+    protected static Executor create( EventDispatcher dispatcher, ScriptData script )
     {
 	Executor executor = null;
 	
-	switch ( state.getSequence() )
+	switch ( dispatcher.getSequence() )
 	{
 	case 0: // linear
 	    executor = new LinearExecutor();
@@ -60,7 +60,7 @@ public abstract class Executor
 	    break;
 	}
 	
-	executor.init( state, script );
+	executor.init( dispatcher, script );
 	
 	return executor;
     }

@@ -156,7 +156,7 @@ public final class LinearExecutor extends Executor
 		}
 		else if (name.equals("call"))
 		{
-		    state.fire( target, statement.getString( 0 ) );
+		    dispatcher.fire( target, statement.getString( 0 ) );
 		}
 		else if (name.equals("setResult"))
 		{
@@ -176,7 +176,7 @@ public final class LinearExecutor extends Executor
 		}
 		else{
 		    // Any name not handled above is passed to the dispatcher as a command.
-		    state.runCommand( statement );
+		    dispatcher.runCommand( statement );
 		}
 	    }
 	}
@@ -191,9 +191,9 @@ public final class LinearExecutor extends Executor
     }
     
     @Override
-    protected final void init( EventDispatcher state, ScriptData script )
+    protected final void init( EventDispatcher dispatcher, ScriptData script )
     {
-	this.state = state;
+	this.dispatcher = dispatcher;
 	this.script = script;
 	
 	String[][] scriptArray = script.getScripts();

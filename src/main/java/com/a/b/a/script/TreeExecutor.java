@@ -337,7 +337,7 @@ public final class TreeExecutor extends Executor
 	if ( statement.status == S_IDLE)
 	{
 	    statement.status = S_ACTIVE;
-	    state.runCommand( statement );
+	    dispatcher.runCommand( statement );
 
 	    // With no wait target the statement completes now. Otherwise it stays active and is stored
 	    // in waiting under that target.
@@ -382,9 +382,9 @@ public final class TreeExecutor extends Executor
     }
 
     @Override
-    public final void init( EventDispatcher state, ScriptData script )
+    public final void init( EventDispatcher dispatcher, ScriptData script )
     {	
-    	this.state = state;
+    	this.dispatcher = dispatcher;
 		this.script = script;
 		// The empty root made in the constructor becomes the parent of the built root.
 		block = buildBlock( script.getScripts(), 0, script.getScriptCount(), block, BLOCK_TYPE_SEQUENCE );
