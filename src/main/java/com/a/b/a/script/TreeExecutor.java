@@ -91,10 +91,10 @@ public final class TreeExecutor extends Executor
 	    }
 	    else if (name.equals("sync"))
 	    {
-		int end2 = findMatchingEnd(scripts, i, "sync", "endSync");
-		block.addChild(buildBlock( scripts, i + 1, end2 + 1, block, BLOCK_TYPE_PARALLEL ));
+		int close = findMatchingEnd(scripts, i, "sync", "endSync");
+		block.addChild(buildBlock( scripts, i + 1, close + 1, block, BLOCK_TYPE_PARALLEL ));
 
-		i = end2;
+		i = close;
 	    }
 	    else{
 		block.addStatement( scripts[i] );
