@@ -159,7 +159,7 @@ public final class TreeExecutor extends Executor
 			}
 			else
 			{
-			    int select = -1;
+			    int elseIndex = -1;
 			    
 			    // The whole block is searched for its first else, and execution resumes just after
 			    // it.
@@ -167,13 +167,13 @@ public final class TreeExecutor extends Executor
 			    {
 				if (!context.isBlock(i) && (( Statement) context.getChild(i)).tokens[0].equals("else"))
 				{
-				    select = i;
+				    elseIndex = i;
 				    
 				    break;
 				}
 			    }
 			    
-			    if (select == -1)
+			    if (elseIndex == -1)
 			    {
 				context.position = context.lastIndex();
 				
@@ -181,7 +181,7 @@ public final class TreeExecutor extends Executor
 			    }
 			    else
 			    {
-				context.position = select + 1;
+				context.position = elseIndex + 1;
 				
 				continue;
 			    }
