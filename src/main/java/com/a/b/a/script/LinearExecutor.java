@@ -82,13 +82,13 @@ public final class LinearExecutor extends Executor
 		    
 		    for (int i = cursor + 1; i < block.size(); i++)
 		    {
-			String name2 = getStatement(i).tokens[0];
+			String otherName = getStatement(i).tokens[0];
 			
-			if (name2.equals("loop") || name2.equals("loop_ex"))
+			if (otherName.equals("loop") || otherName.equals("loop_ex"))
 			{
 			    depth++;
 			}
-			else if (name2.equals("endLoop"))
+			else if (otherName.equals("endLoop"))
 			{
 			    if (depth == 0)
 			    {
@@ -125,9 +125,9 @@ public final class LinearExecutor extends Executor
 		    
 		    for (int i = cursor - 1; i >= 0; i--)
 		    {
-			String bName = getStatement(i).tokens[0];
+			String otherName = getStatement(i).tokens[0];
 			
-			if (bName.equals("loop") || bName.equals("loop_ex"))
+			if (otherName.equals("loop") || otherName.equals("loop_ex"))
 			{
 			    if (depth == 0)
 			    {
@@ -138,7 +138,7 @@ public final class LinearExecutor extends Executor
 			    
 			    depth--;
 			}
-			else if (bName.equals("endLoop"))
+			else if (otherName.equals("endLoop"))
 			{
 			    depth++;
 			}
