@@ -198,9 +198,9 @@ public final class LinearExecutor extends Executor
 	
 	String[][] scriptArray = script.getScripts();
 	
-	for (String[] aScriptArray : scriptArray)
+	for (String[] tokens : scriptArray)
 	{
-	    block.addStatement(aScriptArray);
+	    block.addStatement(tokens);
 	}
     }
     
