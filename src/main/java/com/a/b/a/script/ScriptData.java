@@ -16,22 +16,22 @@ final class ScriptData
 	
 	for ( int i = 0; i < scriptData.e; i++ )
 	{
-	    String s = scriptData.a( i ).a;
+	    String name = scriptData.a( i ).a;
 	    
 	    // Entries named "script" hold the statement lines, each parsed by splitArgs in reading
 	    // order. Every other entry is kept as a property under its name.
-	    if ( s.equals( "script" ) )
+	    if ( name.equals( "script" ) )
 	    {
-		u scripts = scriptData.a( i );
+		u lines = scriptData.a( i );
 		
-		for ( int s2 = 0; s2 < scripts.e; s2++ )
+		for ( int j = 0; j < lines.e; j++ )
 		{
-		    this.scripts.a( Executor.splitArgs( scripts.b( s2 ) ) );
+		    this.scripts.a( Executor.splitArgs( lines.b( j ) ) );
 		}
 	    }
 	    else
 	    {
-		properties.a( s, scriptData.b( i ) );
+		properties.a( name, scriptData.b( i ) );
 	    }
 	}
     }
