@@ -2,12 +2,12 @@ package com.a.b.a.script;
 
 /**
  * Hook on the script variables: ExpressionParser passes every int variable through resolveInt when
- * it is written (flag true) and when it is read (flag false), and every plain string argument
+ * it is written (writing true) and when it is read (writing false), and every plain string argument
  * through lookupString.
  */
 public abstract class VariableStore
 {
-    protected abstract int resolveInt( String name, int value, boolean flag );
+    protected abstract int resolveInt( String name, int value, boolean writing );
     
     protected abstract String lookupString( String name );
 }
