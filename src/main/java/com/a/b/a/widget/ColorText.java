@@ -16,7 +16,7 @@ public final class ColorText extends Actor {
     int colorRgba;
 
     @Override
-    public final void a(t b, float parentAlpha) {
+    public final void a(t batch, float parentAlpha) {
         // 显示彩色字符串
         String str = text;
         float x = textX;
@@ -39,7 +39,7 @@ public final class ColorText extends Actor {
             float xy = spacing / 32.0f;
             GameAssets.fruitFont.a(xy);
         }
-        GameAssets.fruitFont.a(b, str, x, y);
+        GameAssets.fruitFont.a(batch, str, x, y);
     }
 
     @Override
