@@ -36,8 +36,8 @@ public final class ColorText extends Actor {
         // The font is shared by every ColorText, so a spacing of 0 keeps whatever value was last
         // set. A spacing of 16 gives 0.5.
         if (spacing != 0) {
-            float xy = spacing / 32.0f;
-            GameAssets.fruitFont.a(xy);
+            float scale = spacing / 32.0f;
+            GameAssets.fruitFont.a(scale);
         }
         GameAssets.fruitFont.a(batch, str, x, y);
     }
