@@ -37,10 +37,10 @@ final class ParticleSpriteActor extends Actor implements Pool.Poolable, Disposab
 		particle.a(batch);
 		// debug is a single static flag, so turning it on affects every particle sprite.
 		if (ParticleSprite.debug) {
-			BoundingBox d = particle.d();
-			d.b();
-			Vector3 size = d.c();
-			Vector3 position = d.a();
+			BoundingBox bounds = particle.d();
+			bounds.b();
+			Vector3 size = bounds.c();
+			Vector3 position = bounds.a();
 			ShapeDrawer.drawTriangle(batch, Color.e, position.a - size.a, position.b - size.b / 2, position.c,
 					2 * size.a, size.b, size.c);
 		}
