@@ -22,7 +22,7 @@ public final class ParticleSpritePool extends Pool implements Disposable {
      */
     private static Array instances = new Array();
     private Layer config;
-    private final ParticleEffect emitter;
+    private final ParticleEffect template;
     private Array sprites = new Array();
 
     private boolean suspended = false;
@@ -41,7 +41,7 @@ public final class ParticleSpritePool extends Pool implements Disposable {
         // A pool of initial capacity 5 that keeps at most 10 free sprites; sprites freed beyond
         // that are not kept.
         super(5, 10);
-        emitter = AssetLoader.getEmitter(atlas, particleId);
+        template = AssetLoader.getEmitter(atlas, particleId);
         this.config = config;
         instances.a(this);
     }
@@ -53,7 +53,7 @@ public final class ParticleSpritePool extends Pool implements Disposable {
     public ParticleSpritePool(String atlas, String particleId, Layer config, Boolean continuous) {
         this(atlas, particleId, config);
         boolean value = continuous;
-        for (ParticleEmitter e : (Iterable<ParticleEmitter>) emitter.c()) {
+        for (ParticleEmitter e : (Iterable<ParticleEmitter>) template.c()) {
             e.a(value);
         }
     }
@@ -67,7 +67,7 @@ public final class ParticleSpritePool extends Pool implements Disposable {
             particle.dispose();
         }
         sprites.c();
-        emitter.dispose();
+        template.dispose();
         clear();
     }
 
@@ -104,7 +104,7 @@ public final class ParticleSpritePool extends Pool implements Disposable {
      * @return 粒子
      */
     public final ParticleSprite spawn(int x, int y) {
-        // Reuses a freed sprite, or builds one from emitter through newObject().
+        // Reuses a freed sprite, or builds one from template through newObject().
         ParticleSprite particle = (ParticleSprite) obtain();
         particle.a(x, y);
         particle.setOwner(this);
@@ -145,7 +145,7 @@ public final class ParticleSpritePool extends Pool implements Disposable {
 
     @Override
     protected final Object newObject() {
-        return new ParticleSprite(emitter);
+        return new ParticleSprite(template);
     }
 
     @Override
