@@ -21,7 +21,7 @@ public final class ParticleSpritePool extends Pool implements Disposable {
      * until dispose() removes it.
      */
     private static Array instances = new Array();
-    private Layer config;
+    private Layer layer;
     private final ParticleEffect template;
     private Array sprites = new Array();
 
@@ -34,15 +34,15 @@ public final class ParticleSpritePool extends Pool implements Disposable {
      *            图集名
      * @param particleId
      *            粒子名
-     * @param config
+     * @param layer
      *            层
      */
-    private ParticleSpritePool(String atlas, String particleId, Layer config) {
+    private ParticleSpritePool(String atlas, String particleId, Layer layer) {
         // A pool of initial capacity 5 that keeps at most 10 free sprites; sprites freed beyond
         // that are not kept.
         super(5, 10);
         template = AssetLoader.getEmitter(atlas, particleId);
-        this.config = config;
+        this.layer = layer;
         instances.a(this);
     }
 
@@ -50,8 +50,8 @@ public final class ParticleSpritePool extends Pool implements Disposable {
      * continuous is unboxed, so null throws NullPointerException. It is applied to every template
      * emitter before any sprite is created.
      */
-    public ParticleSpritePool(String atlas, String particleId, Layer config, Boolean continuous) {
-        this(atlas, particleId, config);
+    public ParticleSpritePool(String atlas, String particleId, Layer layer, Boolean continuous) {
+        this(atlas, particleId, layer);
         boolean value = continuous;
         for (ParticleEmitter e : (Iterable<ParticleEmitter>) template.c()) {
             e.a(value);
@@ -108,7 +108,7 @@ public final class ParticleSpritePool extends Pool implements Disposable {
         ParticleSprite particle = (ParticleSprite) obtain();
         particle.a(x, y);
         particle.setOwner(this);
-        StageManager.addActor(config, particle);
+        StageManager.addActor(layer, particle);
         // The sprite is added to sprites so updateAll() can return it once it is finished.
         particle.b();
         sprites.a(particle);
