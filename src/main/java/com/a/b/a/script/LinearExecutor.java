@@ -8,7 +8,7 @@ public final class LinearExecutor extends Executor
     public LinearExecutor()
     {
 	cursor = 0;
-	status = 0;
+	status = S_IDLE;
     }
     
     private Statement getStatement(int index)
