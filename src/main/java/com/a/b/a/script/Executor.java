@@ -66,11 +66,11 @@ public abstract class Executor
     }
     
     // Drops the leading character, then splits into the command name followed by its comma-separated arguments.
-    public static String[] splitArgs( String args )
+    public static String[] splitArgs( String line )
     {
 	// Only the first character is dropped, and only the first space-separated part after the name
 	// becomes arguments. For example "#say a,b" gives the tokens "say", "a" and "b".
-	String[] split = StringArrays.split( args.substring( 1, args.length() ).trim(), " " );
+	String[] split = StringArrays.split( line.substring( 1, line.length() ).trim(), " " );
 	String[] tokens;
 	
 	if ( split.length > 1 )
