@@ -16,11 +16,11 @@ public final class GameData
 	private static final int SCORE_RECORD = 4;    // bestScores[0..31]
 	private static final int DAY_FLAG_RECORD = 5; // dayFlags[0..4]
 	private static final int DAILY_RECORD = 6;    // DayCounter.count, savedYear, savedMonth, savedDay
-	private static final int PROGRESS_RECORD = 7; // levelNames[0..31], levelDescriptions[0..31], unlockedLevel
+	private static final int PROGRESS_RECORD = 7; // levelStars[0..31], levelDescriptions[0..31], unlockedLevel
 	private static final int GUIDE_RECORD = 8;    // guideCount, allClearNotice, guideFlags[0..2]
 
 	/** Stars per level, 0 to 3. */
-	public static int[] levelNames = new int[32];
+	public static int[] levelStars = new int[32];
 	/** Lock state per level: -1 locked, 0 open, 1 cleared. Only level 1 starts open. */
 	public static int[] levelDescriptions = new int[32];
 	public static int[] bestScores = new int[32];
@@ -210,7 +210,7 @@ public final class GameData
 	/** Loads the stars, lock states and furthest level, as commitProgress wrote them. */
 	public static void load()
 	{
-		savedStates = levelNames;
+		savedStates = levelStars;
 		soundStates = levelDescriptions;
 		savedValue = unlockedLevel;
 		RecordStore.loadRecord(PROGRESS_RECORD, new StateLoader());
@@ -220,7 +220,7 @@ public final class GameData
 	public static void commitProgress()
 	{
 		int[] progress = new int[65];
-		System.arraycopy(levelNames, 0, progress, 0, 32);
+		System.arraycopy(levelStars, 0, progress, 0, 32);
 		System.arraycopy(levelDescriptions, 0, progress, 32, 32);
 		progress[64] = unlockedLevel;
 		saveInts(PROGRESS_RECORD, progress);

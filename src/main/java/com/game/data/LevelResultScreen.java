@@ -119,8 +119,8 @@ public final class LevelResultScreen extends e {
          }
 
          // Stored ratings only go up; a weaker replay keeps the earlier stars.
-         if(this.starCount > GameData.levelNames[this.level - 1]) {
-            GameData.levelNames[this.level - 1] = this.starCount;
+         if(this.starCount > GameData.levelStars[this.level - 1]) {
+            GameData.levelStars[this.level - 1] = this.starCount;
          }
          
          // unlockedLevel advances only when the cleared level is the furthest one reached, and it
@@ -137,8 +137,8 @@ public final class LevelResultScreen extends e {
       GameData.load();
 
       int index;
-      for(index = 0; index < GameData.levelNames.length; ++index) {
-         totalStars += GameData.levelNames[index];
+      for(index = 0; index < GameData.levelStars.length; ++index) {
+         totalStars += GameData.levelStars[index];
          needSave = true;
       }
 

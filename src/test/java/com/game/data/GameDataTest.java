@@ -22,7 +22,7 @@ public class GameDataTest {
 		return IntStream.concat(IntStream.of(GameData.unlocked ? 1 : 0, GameData.soundMuted ? 1 : 0, GameData.guideCount, GameData.allClearNotice,
 				GameData.selectedIndex, GameData.shopItemCount, GameData.reviveItemCount, GameData.restartItemCount, DayCounter.count,
 				GameData.savedYear, GameData.savedMonth, GameData.savedDay, GameData.unlockedLevel),
-				IntStream.of(concat(GameData.guideFlags, GameData.unlockLevels, GameData.bestScores, GameData.dayFlags, GameData.levelNames,
+				IntStream.of(concat(GameData.guideFlags, GameData.unlockLevels, GameData.bestScores, GameData.dayFlags, GameData.levelStars,
 						GameData.levelDescriptions))).toArray();
 	}
 
@@ -45,7 +45,7 @@ public class GameDataTest {
 		GameData.savedMonth = v++;
 		GameData.savedDay = v++;
 		GameData.unlockedLevel = v++;
-		for (int[] a : new int[][] { GameData.guideFlags, GameData.unlockLevels, GameData.bestScores, GameData.dayFlags, GameData.levelNames,
+		for (int[] a : new int[][] { GameData.guideFlags, GameData.unlockLevels, GameData.bestScores, GameData.dayFlags, GameData.levelStars,
 				GameData.levelDescriptions }) {
 			for (int i = 0; i < a.length; i++) {
 				a[i] = v++;

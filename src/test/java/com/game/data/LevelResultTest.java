@@ -20,8 +20,8 @@ public class LevelResultTest {
 	/** A started game whose furthest level is open, the ones before it cleared with the given stars each. */
 	private void start(int furthest, int stars) {
 		new Device(saves.getRoot());
-		Arrays.fill(GameData.levelNames, 0);
-		Arrays.fill(GameData.levelNames, 0, furthest - 1, stars);
+		Arrays.fill(GameData.levelStars, 0);
+		Arrays.fill(GameData.levelStars, 0, furthest - 1, stars);
 		Arrays.fill(GameData.bestScores, 0);
 		Arrays.fill(GameData.levelDescriptions, -1);
 		Arrays.fill(GameData.levelDescriptions, 0, furthest - 1, 1);
@@ -33,7 +33,7 @@ public class LevelResultTest {
 	/** The result of the level: cleared, record, stars, best, its state, the next level's state, the furthest level. */
 	private static int[] result(int level, int score) {
 		LevelResultScreen result = new LevelResultScreen(level, score);
-		return new int[] { result.cleared ? 1 : 0, result.newRecord ? 1 : 0, GameData.levelNames[level - 1], GameData.bestScores[level - 1],
+		return new int[] { result.cleared ? 1 : 0, result.newRecord ? 1 : 0, GameData.levelStars[level - 1], GameData.bestScores[level - 1],
 				GameData.levelDescriptions[level - 1], level < 32 ? GameData.levelDescriptions[level] : 9, GameData.unlockedLevel };
 	}
 

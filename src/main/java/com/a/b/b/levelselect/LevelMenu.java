@@ -28,10 +28,10 @@ public final class LevelMenu extends e {
 	
 	public LevelMenu() {
 		// Total number of stars
-		for (int starTotals = 0; starTotals < GameData.levelNames.length ; starTotals++) {
-			// Sum of all level stars. An empty levelNames array gives 0, which fails every
+		for (int starTotals = 0; starTotals < GameData.levelStars.length ; starTotals++) {
+			// Sum of all level stars. An empty levelStars array gives 0, which fails every
 			// threshold below.
-			totalStars +=  GameData.levelNames[starTotals];
+			totalStars +=  GameData.levelStars[starTotals];
 		}
 
 		backgroundImage = new a(GameAssets.shopLeft1);

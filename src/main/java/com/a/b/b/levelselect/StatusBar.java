@@ -29,8 +29,8 @@ public final class StatusBar extends e {
 		
 		// Total number of stars
 		totalStars = 0;
-		for (int starTotals = 0; starTotals < GameData.levelNames.length ; starTotals++) {
-			totalStars +=  GameData.levelNames[starTotals];
+		for (int starTotals = 0; starTotals < GameData.levelStars.length ; starTotals++) {
+			totalStars +=  GameData.levelStars[starTotals];
 		}
 		e starLabel = LevelUtils.createNumberGroup(totalStars, 8);
 		starLabel.a(50.0f, 15.0f);
