@@ -16,13 +16,13 @@ public final class GameData
 	private static final int SCORE_RECORD = 4;    // bestScores[0..31]
 	private static final int DAY_FLAG_RECORD = 5; // dayFlags[0..4]
 	private static final int DAILY_RECORD = 6;    // DayCounter.count, savedYear, savedMonth, savedDay
-	private static final int PROGRESS_RECORD = 7; // levelStars[0..31], levelDescriptions[0..31], unlockedLevel
+	private static final int PROGRESS_RECORD = 7; // levelStars[0..31], levelStates[0..31], unlockedLevel
 	private static final int GUIDE_RECORD = 8;    // guideCount, allClearNotice, guideFlags[0..2]
 
 	/** Stars per level, 0 to 3. */
 	public static int[] levelStars = new int[32];
 	/** Lock state per level: -1 locked, 0 open, 1 cleared. Only level 1 starts open. */
-	public static int[] levelDescriptions = new int[32];
+	public static int[] levelStates = new int[32];
 	public static int[] bestScores = new int[32];
 	/** The furthest level reached, 1 to 32. */
 	public static int unlockedLevel = 1;
@@ -71,7 +71,7 @@ public final class GameData
 
 	static
 	{
-		Arrays.fill(levelDescriptions, 1, 32, -1);
+		Arrays.fill(levelStates, 1, 32, -1);
 	}
 
 	private static void saveInts(int id, int[] values)
@@ -211,7 +211,7 @@ public final class GameData
 	public static void load()
 	{
 		savedStates = levelStars;
-		soundStates = levelDescriptions;
+		soundStates = levelStates;
 		savedValue = unlockedLevel;
 		RecordStore.loadRecord(PROGRESS_RECORD, new StateLoader());
 		unlockedLevel = savedValue;
@@ -221,7 +221,7 @@ public final class GameData
 	{
 		int[] progress = new int[65];
 		System.arraycopy(levelStars, 0, progress, 0, 32);
-		System.arraycopy(levelDescriptions, 0, progress, 32, 32);
+		System.arraycopy(levelStates, 0, progress, 32, 32);
 		progress[64] = unlockedLevel;
 		saveInts(PROGRESS_RECORD, progress);
 	}

@@ -110,11 +110,11 @@ public final class LevelResultScreen extends e {
          // Status 1 marks a cleared level. The next level moves from -1 to 0 only if it was -1, so
          // an open or cleared successor keeps its state. Level 32 has no successor, which also
          // keeps the level index in range.
-         if(GameData.levelDescriptions[this.level - 1] != 1) {
-            GameData.levelDescriptions[this.level - 1] = 1;
+         if(GameData.levelStates[this.level - 1] != 1) {
+            GameData.levelStates[this.level - 1] = 1;
             // unlock the following level unless this was the last one
-            if(this.level != 32 && GameData.levelDescriptions[this.level] == -1) {
-               GameData.levelDescriptions[this.level] = 0;
+            if(this.level != 32 && GameData.levelStates[this.level] == -1) {
+               GameData.levelStates[this.level] = 0;
             }
          }
 

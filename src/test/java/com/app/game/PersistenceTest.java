@@ -24,7 +24,7 @@ public class PersistenceTest {
 	/** What the game loaded when started on the saves: level 3 and 4 states, level 3 stars and best, furthest level, life fruit, blade, muted. */
 	public static int[] loaded(File dir) {
 		new Device(dir);
-		return new int[] { GameData.levelDescriptions[2], GameData.levelDescriptions[3], GameData.levelStars[2], GameData.bestScores[2],
+		return new int[] { GameData.levelStates[2], GameData.levelStates[3], GameData.levelStars[2], GameData.bestScores[2],
 				GameData.unlockedLevel, GameData.shopItemCount, GameData.selectedIndex, GameData.soundMuted ? 1 : 0 };
 	}
 

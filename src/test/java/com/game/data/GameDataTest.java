@@ -23,7 +23,7 @@ public class GameDataTest {
 				GameData.selectedIndex, GameData.shopItemCount, GameData.reviveItemCount, GameData.restartItemCount, DayCounter.count,
 				GameData.savedYear, GameData.savedMonth, GameData.savedDay, GameData.unlockedLevel),
 				IntStream.of(concat(GameData.guideFlags, GameData.unlockLevels, GameData.bestScores, GameData.dayFlags, GameData.levelStars,
-						GameData.levelDescriptions))).toArray();
+						GameData.levelStates))).toArray();
 	}
 
 	private static int[] concat(int[]... arrays) {
@@ -46,7 +46,7 @@ public class GameDataTest {
 		GameData.savedDay = v++;
 		GameData.unlockedLevel = v++;
 		for (int[] a : new int[][] { GameData.guideFlags, GameData.unlockLevels, GameData.bestScores, GameData.dayFlags, GameData.levelStars,
-				GameData.levelDescriptions }) {
+				GameData.levelStates }) {
 			for (int i = 0; i < a.length; i++) {
 				a[i] = v++;
 			}

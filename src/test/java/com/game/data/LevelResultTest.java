@@ -23,9 +23,9 @@ public class LevelResultTest {
 		Arrays.fill(GameData.levelStars, 0);
 		Arrays.fill(GameData.levelStars, 0, furthest - 1, stars);
 		Arrays.fill(GameData.bestScores, 0);
-		Arrays.fill(GameData.levelDescriptions, -1);
-		Arrays.fill(GameData.levelDescriptions, 0, furthest - 1, 1);
-		GameData.levelDescriptions[furthest - 1] = 0;
+		Arrays.fill(GameData.levelStates, -1);
+		Arrays.fill(GameData.levelStates, 0, furthest - 1, 1);
+		GameData.levelStates[furthest - 1] = 0;
 		GameData.unlockedLevel = furthest;
 		GameData.unlockLevels = new int[] { 1, 1, 2, 1, 1 };
 	}
@@ -34,7 +34,7 @@ public class LevelResultTest {
 	private static int[] result(int level, int score) {
 		LevelResultScreen result = new LevelResultScreen(level, score);
 		return new int[] { result.cleared ? 1 : 0, result.newRecord ? 1 : 0, GameData.levelStars[level - 1], GameData.bestScores[level - 1],
-				GameData.levelDescriptions[level - 1], level < 32 ? GameData.levelDescriptions[level] : 9, GameData.unlockedLevel };
+				GameData.levelStates[level - 1], level < 32 ? GameData.levelStates[level] : 9, GameData.unlockedLevel };
 	}
 
 	@Test

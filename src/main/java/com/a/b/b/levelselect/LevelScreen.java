@@ -176,7 +176,7 @@ public final class LevelScreen extends GameScreen
 
     // allClearNotice moves from 1 to 2 and is saved before the command runs, so this shows at most
     // once.
-    if (GameData.levelDescriptions[31] == 1 && GameData.allClearNotice == 1)
+    if (GameData.levelStates[31] == 1 && GameData.allClearNotice == 1)
     {
       GameData.allClearNotice++;
       GameData.save();
