@@ -10,7 +10,7 @@ final class ArrayReader implements RecordReader
 	public final void readFrom(DataInputStream stream) throws IOException
 	{
 		// Expects exactly as many ints as the array holds, as ArrayWriter writes.
-		for (int i = 0; i < GameData.remainingNumbers.length; i++)
-			GameData.remainingNumbers[i] = stream.readInt();
+		for (int i = 0; i < GameData.recordValues.length; i++)
+			GameData.recordValues[i] = stream.readInt();
 	}
 }

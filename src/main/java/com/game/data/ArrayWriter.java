@@ -10,8 +10,8 @@ final class ArrayWriter implements RecordWriter
 	public final void writeTo(DataOutputStream stream) throws IOException
 	{
 		// One int per element in index order, the same order ArrayReader reads them.
-		for (int i = 0; i < GameData.remainingNumbers.length; i++)
-			stream.writeInt(GameData.remainingNumbers[i]);
+		for (int i = 0; i < GameData.recordValues.length; i++)
+			stream.writeInt(GameData.recordValues[i]);
 		
 		stream.flush();
 	}

@@ -59,7 +59,7 @@ public final class GameData
 
 	// What the record readers and writers of this package read and write; the load and save
 	// methods below point them at the values of each record before they run.
-	static int[] remainingNumbers;
+	static int[] recordValues;
 	static int currentScore;
 	static int bestScore;
 	static int goalScore;
@@ -76,14 +76,14 @@ public final class GameData
 
 	private static void saveInts(int id, int[] values)
 	{
-		remainingNumbers = values;
+		recordValues = values;
 		RecordStore.saveRecord(id, new ArrayWriter());
 	}
 
 	// Reads into values in place; a missing file leaves them unchanged.
 	private static void loadInts(int id, int[] values)
 	{
-		remainingNumbers = values;
+		recordValues = values;
 		RecordStore.loadRecord(id, new ArrayReader());
 	}
 
