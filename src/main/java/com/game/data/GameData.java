@@ -60,9 +60,9 @@ public final class GameData
 	// What the record readers and writers of this package read and write; the load and save
 	// methods below point them at the values of each record before they run.
 	static int[] recordValues;
-	static int currentScore;
-	static int bestScore;
-	static int goalScore;
+	static int savedShopItems;
+	static int savedReviveItems;
+	static int savedRestartItems;
 	static int[] savedStates;
 	static int[] soundStates;
 	static int savedValue;
@@ -148,20 +148,20 @@ public final class GameData
 
 	public static void loadPlayerLives()
 	{
-		currentScore = shopItemCount;
-		bestScore = reviveItemCount;
-		goalScore = restartItemCount;
+		savedShopItems = shopItemCount;
+		savedReviveItems = reviveItemCount;
+		savedRestartItems = restartItemCount;
 		RecordStore.loadRecord(ITEM_RECORD, new ScoreReader());
-		shopItemCount = currentScore;
-		reviveItemCount = bestScore;
-		restartItemCount = goalScore;
+		shopItemCount = savedShopItems;
+		reviveItemCount = savedReviveItems;
+		restartItemCount = savedRestartItems;
 	}
 
 	public static void saveItems()
 	{
-		currentScore = shopItemCount;
-		bestScore = reviveItemCount;
-		goalScore = restartItemCount;
+		savedShopItems = shopItemCount;
+		savedReviveItems = reviveItemCount;
+		savedRestartItems = restartItemCount;
 		RecordStore.saveRecord(ITEM_RECORD, new ScoreWriter());
 	}
 

@@ -9,9 +9,9 @@ final class ScoreReader implements RecordReader
 	@Override
 	public final void readFrom(DataInputStream stream) throws IOException
 	{
-		// Reads in ScoreWriter's order: current, best, goal.
-		GameData.currentScore = stream.readInt();
-		GameData.bestScore = stream.readInt();
-		GameData.goalScore = stream.readInt();
+		// Reads in ScoreWriter's order: shop, revive, restart items.
+		GameData.savedShopItems = stream.readInt();
+		GameData.savedReviveItems = stream.readInt();
+		GameData.savedRestartItems = stream.readInt();
 	}
 }

@@ -9,10 +9,10 @@ final class ScoreWriter implements RecordWriter
 	@Override
 	public final void writeTo(DataOutputStream stream) throws IOException
 	{
-		// The order current, best, goal must match ScoreReader's read order.
-		stream.writeInt(GameData.currentScore);
-		stream.writeInt(GameData.bestScore);
-		stream.writeInt(GameData.goalScore);
+		// The order shop, revive, restart items must match ScoreReader's read order.
+		stream.writeInt(GameData.savedShopItems);
+		stream.writeInt(GameData.savedReviveItems);
+		stream.writeInt(GameData.savedRestartItems);
 		
 		stream.flush();
 	}
