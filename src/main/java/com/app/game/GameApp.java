@@ -51,7 +51,7 @@ public final class GameApp extends g {
 		
 		GameData.loadFlag();
 		GameData.loadSkins();
-		GameData.loadPlayerLives();
+		GameData.loadItems();
 		GameData.load();
 		GameData.loadHighScore();
 		GameData.loadDayFlags();

@@ -146,7 +146,7 @@ public final class GameData
 		RecordStore.saveRecord(SKIN_RECORD, new ProgressWriter());
 	}
 
-	public static void loadPlayerLives()
+	public static void loadItems()
 	{
 		savedShopItems = shopItemCount;
 		savedReviveItems = reviveItemCount;

@@ -56,7 +56,7 @@ public class GameDataTest {
 	private static void loadAll() {
 		GameData.loadFlag();
 		GameData.loadSkins();
-		GameData.loadPlayerLives();
+		GameData.loadItems();
 		GameData.loadHighScore();
 		GameData.loadDayFlags();
 		GameData.loadDailyCheck();

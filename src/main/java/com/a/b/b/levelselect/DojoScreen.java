@@ -58,7 +58,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
     {
         this.fromStart = fromStart;
         GameData.loadSkins();
-        GameData.loadPlayerLives();
+        GameData.loadItems();
         this.banner = new StatusBar();
         this.banner.a(20.0f, -50.0f);
         this.banner.a(com.badlogic.gdx.f.a.a.a.a(20.0f, -5.0f, 0.5f, null));
