@@ -123,7 +123,7 @@ public final class GameData
 	}
 
 	/** Saves the guide flags, among them that the opening guide was shown. */
-	public static void showGuide()
+	public static void saveGuide()
 	{
 		saveInts(GUIDE_RECORD, guide());
 	}
@@ -230,7 +230,7 @@ public final class GameData
 	public static void save()
 	{
 		savePackState();
-		showGuide();
+		saveGuide();
 		saveDojoState();
 		saveItems();
 		saveScores();

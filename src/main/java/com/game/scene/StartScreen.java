@@ -49,7 +49,7 @@ public final class StartScreen extends com.app.cache.render.GameScreen
         if (GameData.guideCount == 0)
         {
             GameData.guideCount += 1;
-            GameData.showGuide();
+            GameData.saveGuide();
         }
         else
         {
