@@ -63,9 +63,9 @@ public final class GameData
 	static int savedShopItems;
 	static int savedReviveItems;
 	static int savedRestartItems;
-	static int[] savedStates;
-	static int[] soundStates;
-	static int savedValue;
+	static int[] savedStars;
+	static int[] savedLevelStates;
+	static int savedUnlockedLevel;
 	static int lives;
 	static int[] rewardStars;
 
@@ -210,11 +210,11 @@ public final class GameData
 	/** Loads the stars, lock states and furthest level, as commitProgress wrote them. */
 	public static void load()
 	{
-		savedStates = levelStars;
-		soundStates = levelStates;
-		savedValue = unlockedLevel;
+		savedStars = levelStars;
+		savedLevelStates = levelStates;
+		savedUnlockedLevel = unlockedLevel;
 		RecordStore.loadRecord(PROGRESS_RECORD, new StateLoader());
-		unlockedLevel = savedValue;
+		unlockedLevel = savedUnlockedLevel;
 	}
 
 	public static void commitProgress()

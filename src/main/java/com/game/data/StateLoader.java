@@ -10,20 +10,20 @@ final class StateLoader implements RecordReader
 	public final void readFrom(DataInputStream stream) throws IOException
 	{
 		
-		// The record must hold exactly savedStates.length ints, then soundStates.length ints, then
+		// The record must hold exactly savedStars.length ints, then savedLevelStates.length ints, then
 		// one int. A short stream makes readInt throw EOFException.
-		for (int i = 0; i < GameData.savedStates.length; i++)
+		for (int i = 0; i < GameData.savedStars.length; i++)
 		{
 			int state = stream.readInt();
-			GameData.savedStates[i] = state;
+			GameData.savedStars[i] = state;
 		}
 		
-		for (int i = 0; i < GameData.soundStates.length; i++)
+		for (int i = 0; i < GameData.savedLevelStates.length; i++)
 		{
 			int soundState = stream.readInt();
-			GameData.soundStates[i] = soundState;
+			GameData.savedLevelStates[i] = soundState;
 		}
 		
-		GameData.savedValue = stream.readInt();
+		GameData.savedUnlockedLevel = stream.readInt();
 	}
 }
