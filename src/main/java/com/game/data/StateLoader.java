@@ -14,14 +14,12 @@ final class StateLoader implements RecordReader
 		// one int. A short stream makes readInt throw EOFException.
 		for (int i = 0; i < GameData.savedStars.length; i++)
 		{
-			int state = stream.readInt();
-			GameData.savedStars[i] = state;
+			GameData.savedStars[i] = stream.readInt();
 		}
 		
 		for (int i = 0; i < GameData.savedLevelStates.length; i++)
 		{
-			int soundState = stream.readInt();
-			GameData.savedLevelStates[i] = soundState;
+			GameData.savedLevelStates[i] = stream.readInt();
 		}
 		
 		GameData.savedUnlockedLevel = stream.readInt();
