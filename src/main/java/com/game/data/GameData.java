@@ -66,8 +66,8 @@ public final class GameData
 	static int[] savedStars;
 	static int[] savedLevelStates;
 	static int savedUnlockedLevel;
-	static int lives;
-	static int[] rewardStars;
+	static int savedBlade;
+	static int[] savedBladeStates;
 
 	static
 	{
@@ -141,8 +141,8 @@ public final class GameData
 
 	public static void saveDojoState()
 	{
-		lives = selectedIndex;
-		rewardStars = unlockLevels;
+		savedBlade = selectedIndex;
+		savedBladeStates = unlockLevels;
 		RecordStore.saveRecord(SKIN_RECORD, new ProgressWriter());
 	}
 

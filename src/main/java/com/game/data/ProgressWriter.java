@@ -10,12 +10,12 @@ final class ProgressWriter implements RecordWriter
 	@Override
 	public final void writeTo(DataOutputStream stream) throws IOException
 	{
-		//生命值
-		stream.writeInt(GameData.lives);
-		// Always writes the first five reward stars after lives. The array needs at least five
-		// entries.
+		// the selected blade
+		stream.writeInt(GameData.savedBlade);
+		// Always writes the first five blade states after the selected blade. The array needs
+		// at least five entries.
 		for (int i = 0; i < 5; i++)
-			stream.writeInt(GameData.rewardStars[i]);
+			stream.writeInt(GameData.savedBladeStates[i]);
 		stream.flush();
 	}
 }
