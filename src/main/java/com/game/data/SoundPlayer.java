@@ -214,7 +214,7 @@ public final class SoundPlayer {
 
    }
 
-   public static void playSound(String name) {
+   public static void stopSound(String name) {
       if(!GameData.soundMuted) {
          SoundManager.stopSound(name);
       }

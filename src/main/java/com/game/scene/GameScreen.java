@@ -339,7 +339,7 @@ public final class GameScreen extends com.app.cache.render.GameScreen
             }
             else if (seconds > 10)
             {
-                SoundPlayer.playSound("timetock.ogg");
+                SoundPlayer.stopSound("timetock.ogg");
             }
 
             if (seconds == 0)
@@ -605,7 +605,7 @@ public final class GameScreen extends com.app.cache.render.GameScreen
         }
         else if (GameScreen.timerCount <= 0)
         {
-            SoundPlayer.playSound(SoundPlayer.commonSounds[0]);
+            SoundPlayer.stopSound(SoundPlayer.commonSounds[0]);
             soundState = 0;
         }
 
