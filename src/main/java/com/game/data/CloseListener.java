@@ -28,7 +28,7 @@ final class CloseListener extends h {
 
 	/** Leaves the level for the level select, the stage and text states reset. */
 	static void toLevelSelect(int level) {
-		SoundPlayer.resumeMusic();
+		SoundPlayer.stopAllSounds();
 		SoundPlayer.playMenuSound(1);
 		StageManager.resetStage();
 		GameText.resetAllStates();

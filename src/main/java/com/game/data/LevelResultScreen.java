@@ -40,7 +40,7 @@ public final class LevelResultScreen extends e {
     * written here too. The frame method only animates what was decided.
     */
    public LevelResultScreen(int level, int score) {
-      SoundPlayer.resumeMusic();
+      SoundPlayer.stopAllSounds();
       this.score = score;
       this.level = level;
       a shadeImage = LevelUtils.createFadedImage(840.0F, 520.0F, 0.75F);

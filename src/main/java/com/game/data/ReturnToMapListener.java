@@ -20,7 +20,7 @@ final class ReturnToMapListener extends h {
 
    @Override
    public final void b(float x, float y, int pointer) {
-      SoundPlayer.resumeMusic();
+      SoundPlayer.stopAllSounds();
       StageManager.resetStage();
       GameText.resetAllStates();
       SoundPlayer.playMenuSound(0);

@@ -189,11 +189,11 @@ public final class SoundPlayer {
    }
 
    /**
-    * The stop runs even while muted; the follow-up resumeMusic does nothing in that case.
+    * The stop runs even while muted; the follow-up stopAllSounds does nothing in that case.
     */
    public static void restartMusic() {
       SoundManager.stopMusic();
-      resumeMusic();
+      stopAllSounds();
    }
 
    public static void toggleMusic(boolean enabled) {
@@ -245,7 +245,7 @@ public final class SoundPlayer {
       SoundManager.stopMusic();
    }
 
-   public static void resumeMusic() {
+   public static void stopAllSounds() {
       if(!GameData.soundMuted) {
          SoundManager.stopAllSounds();
       }

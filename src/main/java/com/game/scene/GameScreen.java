@@ -344,7 +344,7 @@ public final class GameScreen extends com.app.cache.render.GameScreen
 
             if (seconds == 0)
             {
-                SoundPlayer.resumeMusic();
+                SoundPlayer.stopAllSounds();
                 SoundPlayer.playEffect(10);
             }
 
@@ -706,7 +706,7 @@ public final class GameScreen extends com.app.cache.render.GameScreen
         if (endRequested && finishState == 0)
         {
             SoundPlayer.stopEffects();
-            SoundPlayer.resumeMusic();
+            SoundPlayer.stopAllSounds();
             if (ScoreCounter.counting)
             {
                 ScoreCounter.counting = false;
