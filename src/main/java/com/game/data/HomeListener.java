@@ -20,7 +20,7 @@ final class HomeListener extends h {
 
 	/**
 	 * Same routing as ReturnToMapListener: StartScreen for level 1, GameScreen otherwise. Music
-	 * restarts after the next screen is set.
+	 * and sounds stop after the next screen is set.
 	 */
 	@Override
 	public final void b(float x, float y, int pointer) {
@@ -33,6 +33,6 @@ final class HomeListener extends h {
 			GameApp.setNextScreen(new GameScreen(this.panel.level));
 		}
 
-		SoundPlayer.restartMusic();
+		SoundPlayer.stopMusicAndSounds();
 	}
 }

@@ -5,7 +5,7 @@ import com.app.cache.render.SoundManager;
 
 /**
  * Every play method returns without sound while GameData.soundMuted is set; the load and unload
- * methods, restartMusic's first step and stopEffects ignore that flag.
+ * methods, stopMusicAndSounds's first step and stopEffects ignore that flag.
  */
 public final class SoundPlayer {
    /**
@@ -191,7 +191,7 @@ public final class SoundPlayer {
    /**
     * The stop runs even while muted; the follow-up stopAllSounds does nothing in that case.
     */
-   public static void restartMusic() {
+   public static void stopMusicAndSounds() {
       SoundManager.stopMusic();
       stopAllSounds();
    }

@@ -32,7 +32,7 @@ final class YesListener extends com.badlogic.gdx.f.a.c.a {
 			this.dialog.pressed = false;
 			this.dialog.yesButton.a(com.badlogic.gdx.f.a.a.a.c(1.0F, 1.0F, 0.1F, null));
 		} else {
-			SoundPlayer.restartMusic();
+			SoundPlayer.stopMusicAndSounds();
 			SoundPlayer.playMenuSound(0);
 			this.dialog.yesButton.a();
 			SpriteAssets.start8Sprite.spawn(390, 340);
