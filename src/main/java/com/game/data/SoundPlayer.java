@@ -4,7 +4,7 @@ import com.app.cache.render.AssetLoader;
 import com.app.cache.render.SoundManager;
 
 /**
- * Every play method returns without sound while GameData.soundMuted is set; the load and unload
+ * Every play method returns without sound while GameData.soundMuted is set; the load and cache
  * methods, stopMusicAndSounds's first step and stopEffects ignore that flag.
  */
 public final class SoundPlayer {
@@ -68,7 +68,7 @@ public final class SoundPlayer {
    }
 
    /**
-    * Queues the same four groups that unloadAllSounds walks; a group added here should be added
+    * Queues the same four groups that cacheAllSounds walks; a group added here should be added
     * there too.
     */
    public static void loadAllSounds() {
@@ -110,7 +110,7 @@ public final class SoundPlayer {
 
    /**
     * Level sounds go through AssetLoader.load while shop and menu sounds are only queued;
-    * unloadMenuSounds covers just the shop and menu groups.
+    * cacheMenuSounds covers just the shop and menu groups.
     */
    public static void loadMenuSounds() {
       for(int index = 0; index < levelSounds.length; ++index) {
@@ -134,7 +134,7 @@ public final class SoundPlayer {
     * Passes every name in the four groups queued by loadAllSounds to SoundManager.loadSound, in
     * the same group order.
     */
-   public static void unloadAllSounds() {
+   public static void cacheAllSounds() {
       for(int index = 0; index < bladeSounds.length; ++index) {
          String name = bladeSounds[index];
          SoundManager.loadSound(name);
@@ -228,7 +228,7 @@ public final class SoundPlayer {
 
    }
 
-   public static void unloadMenuSounds() {
+   public static void cacheMenuSounds() {
       for(int index = 0; index < shopSounds.length; ++index) {
          String name = shopSounds[index];
          SoundManager.loadSound(name);

@@ -62,8 +62,8 @@ public final class LoadingScreen extends com.app.cache.render.GameScreen
 			// change in between.
 			SpriteAssets.createCoverSprites();
 			SpriteAssets.createGameSprites();
-			SoundPlayer.unloadAllSounds();
-			SoundPlayer.unloadMenuSounds();
+			SoundPlayer.cacheAllSounds();
+			SoundPlayer.cacheMenuSounds();
 			GameAssets.initCommonAssets();
 			GameAssets.initCoverAssets();
 			if (!GameData.lowQuality)
