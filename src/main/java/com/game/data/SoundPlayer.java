@@ -45,13 +45,13 @@ public final class SoundPlayer {
    }
 
    /**
-    * soundName is 1-based: 1 plays bonus0.ogg and 10 plays bonus9.ogg; 0 or anything above 10
+    * chainLevel is 1-based: 1 plays bonus0.ogg and 10 plays bonus9.ogg; 0 or anything above 10
     * throws ArrayIndexOutOfBoundsException.
     */
-   public static void playBonus(int soundName) {
+   public static void playBonus(int chainLevel) {
       if(!GameData.soundMuted) {
-         String n = bonusSounds[soundName - 1];
-         SoundManager.playSound(n);
+         String name = bonusSounds[chainLevel - 1];
+         SoundManager.playSound(name);
       }
 
    }
@@ -304,12 +304,12 @@ public final class SoundPlayer {
    }
 
    /**
-    * Place 1 plays bg1.ogg; 2, 11, 19 and 31 play bg3.ogg; 7, 15 and 23 play bg2.ogg; any other
-    * place leaves the current music untouched.
+    * Level 1 plays bg1.ogg; 2, 11, 19 and 31 play bg3.ogg; 7, 15 and 23 play bg2.ogg; any other
+    * level leaves the current music untouched.
     */
-   public static void playBackgroundMusic(int place) {
+   public static void playBackgroundMusic(int level) {
       if(!GameData.soundMuted) {
-         switch(place) {
+         switch(level) {
          case 1:
             SoundManager.playMusic(bgMusic[0]);
             SoundManager.resumeMusic();
