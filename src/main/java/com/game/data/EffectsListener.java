@@ -12,8 +12,8 @@ final class EffectsListener extends com.badlogic.gdx.f.a.c.a {
       this.owner = panel;
    }
 
-   public final void a(float dx, float dy, float x, float y) {
-      if(dx != 0.0F || dy != 0.0F) {
+   public final void a(float x, float y, float deltaX, float deltaY) {
+      if(x != 0.0F || y != 0.0F) {
          this.owner.enabled = false;
          this.owner.hintButton.b(1.0F, 1.0F, 1.0F, 1.0F);
       }
@@ -31,7 +31,7 @@ final class EffectsListener extends com.badlogic.gdx.f.a.c.a {
 
    }
 
-   public final void a(float delta, int pointer) {
+   public final void a(float y, int pointer) {
       if(pointer <= 0 && this.owner.enabled) {
          this.owner.hintButton.b(1.0F, 1.0F, 1.0F, 1.0F);
          // Once ScorePanel.restarted is set, a release does nothing beyond restoring the button.

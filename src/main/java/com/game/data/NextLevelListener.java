@@ -16,8 +16,8 @@ final class NextLevelListener extends com.badlogic.gdx.f.a.c.a {
       this.owner = panel;
    }
 
-   public final void a(float dx, float dy, float x, float y) {
-      if(dx != 0.0F || dy != 0.0F) {
+   public final void a(float x, float y, float deltaX, float deltaY) {
+      if(x != 0.0F || y != 0.0F) {
          this.owner.enabled = false;
          this.owner.scoreButton.b(1.0F, 1.0F, 1.0F, 1.0F);
       }
@@ -35,7 +35,7 @@ final class NextLevelListener extends com.badlogic.gdx.f.a.c.a {
 
    }
 
-   public final void a(float delta, int pointer) {
+   public final void a(float y, int pointer) {
       if(pointer <= 0 && this.owner.enabled) {
          this.owner.scoreButton.b(1.0F, 1.0F, 1.0F, 1.0F);
          // With no retries left, the panel is confirmed and ResultDialog(1) is shown; otherwise

@@ -24,7 +24,7 @@ final class NoListener extends com.badlogic.gdx.f.a.c.a {
 	 * LevelScreen input. After a drag it only clears pressed, so inputEnabled stays false.
 	 */
 	@Override
-	public final void a(float x, int pointer) {
+	public final void a(float y, int pointer) {
 		this.dialog.noButton.a(com.badlogic.gdx.f.a.a.a.c(1.0F, 1.0F, 0.1F, null));
 		if (this.dialog.pressed) {
 			this.dialog.pressed = false;

@@ -27,7 +27,7 @@ final class YesListener extends com.badlogic.gdx.f.a.c.a {
 	}
 
 	@Override
-	public final void a(float x, int pointer) {
+	public final void a(float y, int pointer) {
 		if (this.dialog.pressed) {
 			this.dialog.pressed = false;
 			this.dialog.yesButton.a(com.badlogic.gdx.f.a.a.a.c(1.0F, 1.0F, 0.1F, null));
