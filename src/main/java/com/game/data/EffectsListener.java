@@ -15,16 +15,16 @@ final class EffectsListener extends com.badlogic.gdx.f.a.c.a {
    public final void a(float x, float y, float deltaX, float deltaY) {
       if(x != 0.0F || y != 0.0F) {
          this.owner.enabled = false;
-         this.owner.hintButton.b(1.0F, 1.0F, 1.0F, 1.0F);
+         this.owner.kingFruitButton.b(1.0F, 1.0F, 1.0F, 1.0F);
       }
 
    }
 
    public final void a(com.badlogic.gdx.f.a.f target, float x, float y, int pointer, int button) {
-      // Unlike the score button, bonusActive does not block this button; only confirmed or a
+      // Unlike the black-hole button, bonusActive does not block this button; only confirmed or a
       // pointer above 0 does.
       if(!ScorePanel.confirmed && pointer <= 0) {
-         this.owner.hintButton.b(1.0F, 1.0F, 1.0F, 0.5F);
+         this.owner.kingFruitButton.b(1.0F, 1.0F, 1.0F, 0.5F);
       } else {
          this.owner.enabled = false;
       }
@@ -33,7 +33,7 @@ final class EffectsListener extends com.badlogic.gdx.f.a.c.a {
 
    public final void a(float y, int pointer) {
       if(pointer <= 0 && this.owner.enabled) {
-         this.owner.hintButton.b(1.0F, 1.0F, 1.0F, 1.0F);
+         this.owner.kingFruitButton.b(1.0F, 1.0F, 1.0F, 1.0F);
          // Once ScorePanel.restarted is set, a release does nothing beyond restoring the button.
          if(!ScorePanel.restarted) {
             // Runs before the revive check: with 6 or less of GameScreen.timeLeftMirror left, the

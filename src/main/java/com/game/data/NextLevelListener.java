@@ -6,7 +6,7 @@ import com.game.app.play.ui.IntroScreen;
 import com.game.app.play.ui.ResultPanel;
 
 /**
- * Drives ScorePanel.scoreButton; owner.enabled decides whether the final callback acts or only
+ * Drives ScorePanel.blackHoleButton; owner.enabled decides whether the final callback acts or only
  * re-arms the button.
  */
 final class NextLevelListener extends com.badlogic.gdx.f.a.c.a {
@@ -19,7 +19,7 @@ final class NextLevelListener extends com.badlogic.gdx.f.a.c.a {
    public final void a(float x, float y, float deltaX, float deltaY) {
       if(x != 0.0F || y != 0.0F) {
          this.owner.enabled = false;
-         this.owner.scoreButton.b(1.0F, 1.0F, 1.0F, 1.0F);
+         this.owner.blackHoleButton.b(1.0F, 1.0F, 1.0F, 1.0F);
       }
 
    }
@@ -28,7 +28,7 @@ final class NextLevelListener extends com.badlogic.gdx.f.a.c.a {
       // A press is refused while bonusActive or confirmed is set, or for any pointer above 0;
       // refusal clears enabled so the final callback only restores it.
       if(!GameState.bonusActive && !ScorePanel.confirmed && pointer <= 0) {
-         this.owner.scoreButton.b(1.0F, 1.0F, 1.0F, 0.5F);
+         this.owner.blackHoleButton.b(1.0F, 1.0F, 1.0F, 0.5F);
       } else {
          this.owner.enabled = false;
       }
@@ -37,7 +37,7 @@ final class NextLevelListener extends com.badlogic.gdx.f.a.c.a {
 
    public final void a(float y, int pointer) {
       if(pointer <= 0 && this.owner.enabled) {
-         this.owner.scoreButton.b(1.0F, 1.0F, 1.0F, 1.0F);
+         this.owner.blackHoleButton.b(1.0F, 1.0F, 1.0F, 1.0F);
          // With no retries left, the panel is confirmed and ResultDialog(1) is shown; otherwise
          // one retry is spent and saved, and a rebuild is flagged and the map reopened.
          if(GameData.reviveItemCount == 0) {

@@ -13,8 +13,8 @@ public final class ScorePanel extends com.badlogic.gdx.f.a.e
 	boolean finished = false;
 	private int level;
 	boolean enabled = true;
-	com.badlogic.gdx.f.a.b.a scoreButton = null;
-	com.badlogic.gdx.f.a.b.a hintButton = null;
+	com.badlogic.gdx.f.a.b.a blackHoleButton = null;
+	com.badlogic.gdx.f.a.b.a kingFruitButton = null;
 	private com.badlogic.gdx.f.a.b.a hintArrow = null;
 	private com.badlogic.gdx.f.a.b.a hintPointer = null;
 	//管理提示过程
@@ -49,22 +49,22 @@ public final class ScorePanel extends com.badlogic.gdx.f.a.e
 		
 		int x = -20;
 		int y = -20;
-		scoreButton = new com.badlogic.gdx.f.a.b.a(GameAssets.item02);
-		scoreButton.a(x, y);
-		leftPanel.b(scoreButton);
+		blackHoleButton = new com.badlogic.gdx.f.a.b.a(GameAssets.item02);
+		blackHoleButton.a(x, y);
+		leftPanel.b(blackHoleButton);
 		b(leftPanel);
 
 		x = -130;
 		y = -20;
-		hintButton = new com.badlogic.gdx.f.a.b.a(GameAssets.item01);
-		hintButton.a(x, y);
-		rightPanel.b(hintButton);
+		kingFruitButton = new com.badlogic.gdx.f.a.b.a(GameAssets.item01);
+		kingFruitButton.a(x, y);
+		rightPanel.b(kingFruitButton);
 		if(showRight)
 			b(rightPanel);
 		b(content);
 		
-		scoreButton.a(new NextLevelListener(this));
-		hintButton.a(new EffectsListener(this));
+		blackHoleButton.a(new NextLevelListener(this));
+		kingFruitButton.a(new EffectsListener(this));
 	}
 
 	/**
@@ -157,7 +157,7 @@ public final class ScorePanel extends com.badlogic.gdx.f.a.e
 				hintPointer.a(-130, -20);
 				hintPointer.a(com.badlogic.gdx.f.a.a.a.a(-1, com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.b(0f, 0.2f, null), com.badlogic.gdx.f.a.a.a.b(1f, 0.2f, null))));
 				b(hintArrow);
-				b(hintButton, hintPointer);
+				b(kingFruitButton, hintPointer);
 				hintStep++;
 				//按钮释放初始化
 				finished = false;
