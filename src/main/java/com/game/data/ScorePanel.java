@@ -101,29 +101,29 @@ public final class ScorePanel extends com.badlogic.gdx.f.a.e
 		int y = 0;
 		com.badlogic.gdx.f.a.e content = new com.badlogic.gdx.f.a.e();
 		//当前分数板
-		com.badlogic.gdx.f.a.e bestScore = LevelUtils.createNumberGroup(GameData.reviveItemCount, 9);
-		// The x offset shrinks as the best score gains digits: 50 below 100, 20 up to 999, 10 from
-		// 1000. A negative score keeps the position at 0,0.
+		com.badlogic.gdx.f.a.e blackHoleCount = LevelUtils.createNumberGroup(GameData.reviveItemCount, 9);
+		// The x offset shrinks as the black-hole count gains digits: 50 below 100, 20 up to 999, 10
+		// from 1000. A negative count keeps the position at 0,0.
 		if(GameData.reviveItemCount >= 0 && GameData.reviveItemCount < 100){
 			x = 50;
 			y = 40;
-			bestScore.a(x, y);
+			blackHoleCount.a(x, y);
 		}
 		if(GameData.reviveItemCount >= 100 && GameData.reviveItemCount < 1000){
 			x = 20;
 			y = 40;
-			bestScore.a(x, y);
+			blackHoleCount.a(x, y);
 		}
 		if(GameData.reviveItemCount >= 1000){
 			x = 10;
 			y = 40;
-			bestScore.a(x, y);
+			blackHoleCount.a(x, y);
 		}		
-		content.b(bestScore);
-		com.badlogic.gdx.f.a.e goalScore = LevelUtils.createNumberGroup(GameData.restartItemCount, 9);
-		goalScore.a(-50, 40);
+		content.b(blackHoleCount);
+		com.badlogic.gdx.f.a.e kingFruitCount = LevelUtils.createNumberGroup(GameData.restartItemCount, 9);
+		kingFruitCount.a(-50, 40);
 		if(showRight)
-			content.b(goalScore);
+			content.b(kingFruitCount);
 		return content;
 	}
 		
