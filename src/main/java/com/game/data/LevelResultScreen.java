@@ -25,8 +25,8 @@ public final class LevelResultScreen extends e {
    private a star1;
    private a star2;
    private a star3;
-   private a exitButton;
-   private a retryButton;
+   private a replayButton;
+   private a menuButton;
    private float elapsed = 0.0F;
    public boolean cleared = false;
    public boolean newRecord = false;
@@ -305,21 +305,21 @@ public final class LevelResultScreen extends e {
    }
 
    private void addActionButtons() {
-      this.exitButton = new a(GameAssets.retry);
-      this.exitButton.e(this.exitButton.l() / 2.0F, this.exitButton.m() / 2.0F);
-      this.exitButton.h(0.2F);
-      this.exitButton.a(400.0F - this.background.l() + this.exitButton.l() * 3.0F / 2.0F + 20.0F, this.background.m() / 2.0F + 240.0F - this.exitButton.m() * 3.0F / 2.0F);
-      this.exitButton.a(com.badlogic.gdx.f.a.a.a.c(1.0F, 1.0F, 0.2F, null));
-         this.panel.b(this.exitButton);
-      this.exitButton.a(new ReturnToMapListener(this));
-      this.retryButton = new a(GameAssets.mainMenu);
-      this.retryButton.e(this.retryButton.l() / 2.0F, this.retryButton.m() / 2.0F);
-      this.retryButton.h(0.2F);
-      this.retryButton.a(this.retryButton.l() / 2.0F, this.retryButton.m());
-      this.retryButton.a(370.0F, this.retryButton.m() / 2.0F + 240.0F + 10.0F);
-      this.retryButton.a(com.badlogic.gdx.f.a.a.a.c(1.0F, 1.0F, 0.2F, null));
-      this.panel.b(this.retryButton);
-      this.retryButton.a(new RetryListener(this));
+      this.replayButton = new a(GameAssets.retry);
+      this.replayButton.e(this.replayButton.l() / 2.0F, this.replayButton.m() / 2.0F);
+      this.replayButton.h(0.2F);
+      this.replayButton.a(400.0F - this.background.l() + this.replayButton.l() * 3.0F / 2.0F + 20.0F, this.background.m() / 2.0F + 240.0F - this.replayButton.m() * 3.0F / 2.0F);
+      this.replayButton.a(com.badlogic.gdx.f.a.a.a.c(1.0F, 1.0F, 0.2F, null));
+         this.panel.b(this.replayButton);
+      this.replayButton.a(new ReturnToMapListener(this));
+      this.menuButton = new a(GameAssets.mainMenu);
+      this.menuButton.e(this.menuButton.l() / 2.0F, this.menuButton.m() / 2.0F);
+      this.menuButton.h(0.2F);
+      this.menuButton.a(this.menuButton.l() / 2.0F, this.menuButton.m());
+      this.menuButton.a(370.0F, this.menuButton.m() / 2.0F + 240.0F + 10.0F);
+      this.menuButton.a(com.badlogic.gdx.f.a.a.a.c(1.0F, 1.0F, 0.2F, null));
+      this.panel.b(this.menuButton);
+      this.menuButton.a(new RetryListener(this));
    }
 
    /**
@@ -367,7 +367,7 @@ public final class LevelResultScreen extends e {
       this.star2 = null;
       this.star3 = null;
       this.scoreCounter = null;
-      this.exitButton = null;
-      this.retryButton = null;
+      this.replayButton = null;
+      this.menuButton = null;
    }
 }
