@@ -16,7 +16,7 @@ public final class LevelResultScreen extends e {
    private e panel;
    private e scorePanel;
    private a background;
-   private a levelLabel;
+   private a targetLabel;
    private a titleLabel;
    private a clearedLabel;
    private a failedLabel;
@@ -54,18 +54,18 @@ public final class LevelResultScreen extends e {
       this.panel.a(400.0F - this.background.l() / 2.0F, 240.0F - this.background.m() / 2.0F);
       this.panel.a(com.badlogic.gdx.f.a.a.a.c(1.0F, 1.0F, 0.2F, null));
       this.panel.b(this.background);
-      this.levelLabel = new a(GameAssets.sumTarget);
-      this.scorePanel.a(this.background.l() / 2.0F - this.levelLabel.l() - 20.0F, this.background.m() / 2.0F + 5.0F);
-      this.scorePanel.b(this.levelLabel);
+      this.targetLabel = new a(GameAssets.sumTarget);
+      this.scorePanel.a(this.background.l() / 2.0F - this.targetLabel.l() - 20.0F, this.background.m() / 2.0F + 5.0F);
+      this.scorePanel.b(this.targetLabel);
       // scoreTableA holds each level's clear threshold. Reaching it clears the level and earns the
       // first star.
       e numbers = LevelUtils.createNumberGroup(GameState.scoreTableA[this.level - 1], 5);
-      float xOffset = this.levelLabel.l();
+      float xOffset = this.targetLabel.l();
       // Thresholds below 100 get their numbers shifted 15 units further along.
       if(GameState.scoreTableA[this.level - 1] < 100) {
           xOffset += 15.0F;
       }
-      numbers.a(xOffset, (this.levelLabel.m() - numbers.m()) / 2.0F);
+      numbers.a(xOffset, (this.targetLabel.m() - numbers.m()) / 2.0F);
       this.scorePanel.b(numbers);
       this.panel.b(this.scorePanel);
       this.titleLabel = new a(GameAssets.sumSWord);
@@ -362,7 +362,7 @@ public final class LevelResultScreen extends e {
       this.titleLabel = null;
       this.newRecordBadge = null;
       this.scorePanel = null;
-      this.levelLabel = null;
+      this.targetLabel = null;
       this.star1 = null;
       this.star2 = null;
       this.star3 = null;
