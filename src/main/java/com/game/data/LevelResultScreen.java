@@ -274,13 +274,12 @@ public final class LevelResultScreen extends e {
                   this.newRecordBadge = new a(GameAssets.newButton);
                   this.newRecordBadge.i(1.5F);
                   this.newRecordBadge.a(this.background.l() * 3.0F / 4.0F + 10.0F, this.background.m() / 2.0F - 100.0F);
-                  a badge = this.newRecordBadge;
                   g moveAction = com.badlogic.gdx.f.a.a.a.a(this.background.l() * 3.0F / 4.0F - 15.0F, this.background.m() / 2.0F + 18.0F, 0.2F, null);
                   o scaleAction = com.badlogic.gdx.f.a.a.a.c(1.0F, 1.0F, 0.2F, null);
                   h combined = (h)com.badlogic.gdx.f.a.a.a.a(h.class);
                   combined.a(moveAction);
                   combined.a(scaleAction);
-                  badge.a(combined);
+                  this.newRecordBadge.a(combined);
                   this.panel.b(this.newRecordBadge);
                }
 
