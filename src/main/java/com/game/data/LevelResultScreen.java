@@ -276,7 +276,7 @@ public final class LevelResultScreen extends e {
                   this.newRecordBadge.a(this.background.l() * 3.0F / 4.0F + 10.0F, this.background.m() / 2.0F - 100.0F);
                   g moveAction = com.badlogic.gdx.f.a.a.a.a(this.background.l() * 3.0F / 4.0F - 15.0F, this.background.m() / 2.0F + 18.0F, 0.2F, null);
                   o scaleAction = com.badlogic.gdx.f.a.a.a.c(1.0F, 1.0F, 0.2F, null);
-                  h combined = (h)com.badlogic.gdx.f.a.a.a.a(h.class);
+                  h combined = com.badlogic.gdx.f.a.a.a.a(h.class);
                   combined.a(moveAction);
                   combined.a(scaleAction);
                   this.newRecordBadge.a(combined);
