@@ -6,15 +6,15 @@ import com.app.cache.render.Layer;
 import com.app.cache.render.StageManager;
 
 /**
- * Options panel, added to the top layer. soundOnIcon and soundOffIcon share one spot, and build
+ * Options panel, added to the top layer. mutedIcon and unmutedIcon share one spot, and build
  * gives them opposite flags taken from GameData.soundMuted.
  */
 public final class OptionsPanel {
-   a soundOnIcon;
+   a mutedIcon;
    private a musicOnIcon;
    private a musicOffIcon;
    a backIcon;
-   a soundOffIcon;
+   a unmutedIcon;
    int level;
    private a background;
    boolean pressed = false;
@@ -27,18 +27,18 @@ public final class OptionsPanel {
       this.background.a(-369.0F, -88.0F);
       e switchGroup = new e();
       container.b(this.background);
-      // The field names run opposite to their assets: soundOnIcon holds soundOffButton, and
-      // soundOffIcon holds soundOnButton.
-      this.soundOnIcon = new a(GameAssets.soundOff);
-      this.soundOnIcon.a(0.0F, 0.0F);
-      this.soundOnIcon.a(GameData.soundMuted);
-      switchGroup.b(this.soundOnIcon);
-      this.soundOffIcon = new a(GameAssets.soundOn);
-      this.soundOffIcon.a(0.0F, 0.0F);
+      // mutedIcon holds the soundOff image and shows while muted; unmutedIcon holds the soundOn
+      // image.
+      this.mutedIcon = new a(GameAssets.soundOff);
+      this.mutedIcon.a(0.0F, 0.0F);
+      this.mutedIcon.a(GameData.soundMuted);
+      switchGroup.b(this.mutedIcon);
+      this.unmutedIcon = new a(GameAssets.soundOn);
+      this.unmutedIcon.a(0.0F, 0.0F);
       boolean flag = !GameData.soundMuted;
-      this.soundOffIcon.a(flag);
-      switchGroup.b(this.soundOffIcon);
-      container.a(400.0F - this.soundOnIcon.l() / 2.0F, 160.0F - this.soundOnIcon.m());
+      this.unmutedIcon.a(flag);
+      switchGroup.b(this.unmutedIcon);
+      container.a(400.0F - this.mutedIcon.l() / 2.0F, 160.0F - this.mutedIcon.m());
       container.b(switchGroup);
       this.musicOnIcon = new a(GameAssets.retry);
       this.musicOnIcon.a(-this.musicOnIcon.l() * 2.0F, this.musicOnIcon.m() + 30.0F);
@@ -47,7 +47,7 @@ public final class OptionsPanel {
       this.musicOffIcon.a(this.musicOffIcon.l() * 2.0F, this.musicOffIcon.m() + 30.0F);
       container.b(this.musicOffIcon);
       this.backIcon = new a(GameAssets.homeButton);
-      this.backIcon.a(this.soundOnIcon.l() / 2.0F + 400.0F - this.backIcon.l() - 20.0F, 320.0F + this.soundOnIcon.l() - this.backIcon.m() - 10.0F);
+      this.backIcon.a(this.mutedIcon.l() / 2.0F + 400.0F - this.backIcon.l() - 20.0F, 320.0F + this.mutedIcon.l() - this.backIcon.m() - 10.0F);
       this.backIcon.e(this.backIcon.l() / 2.0F, this.backIcon.m() / 2.0F);
       container.b(this.backIcon);
       StageManager.addActor(Layer.top, container);

@@ -16,8 +16,8 @@ final class ToggleSoundListener extends h {
 	}
 
 	/**
-	 * Flips GameData.soundMuted, then gives the icons opposite flags: soundOffIcon gets !soundOff
-	 * and soundOnIcon gets soundOff. Turning sound back on calls playBackgroundMusic for the
+	 * Flips GameData.soundMuted, then gives the icons opposite flags: unmutedIcon gets !soundOff
+	 * and mutedIcon gets soundOff. Turning sound back on calls playBackgroundMusic for the
 	 * panel's level, then stopMusic.
 	 */
 	@Override
@@ -36,13 +36,13 @@ final class ToggleSoundListener extends h {
 			SoundPlayer.stopMusic();
 		}
 
-		a icon = this.panel.soundOffIcon;
+		a icon = this.panel.unmutedIcon;
 		boolean visible = hidden;
 		if (!GameData.soundMuted) {
 			visible = true;
 		}
 
 		icon.a(visible);
-		this.panel.soundOnIcon.a(GameData.soundMuted);
+		this.panel.mutedIcon.a(GameData.soundMuted);
 	}
 }
