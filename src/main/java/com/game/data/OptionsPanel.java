@@ -11,9 +11,9 @@ import com.app.cache.render.StageManager;
  */
 public final class OptionsPanel {
    a mutedIcon;
-   private a musicOnIcon;
-   private a musicOffIcon;
-   a backIcon;
+   private a replayIcon;
+   private a continueIcon;
+   a homeIcon;
    a unmutedIcon;
    int level;
    private a background;
@@ -40,22 +40,22 @@ public final class OptionsPanel {
       switchGroup.b(this.unmutedIcon);
       container.a(400.0F - this.mutedIcon.l() / 2.0F, 160.0F - this.mutedIcon.m());
       container.b(switchGroup);
-      this.musicOnIcon = new a(GameAssets.retry);
-      this.musicOnIcon.a(-this.musicOnIcon.l() * 2.0F, this.musicOnIcon.m() + 30.0F);
-      container.b(this.musicOnIcon);
-      this.musicOffIcon = new a(GameAssets.nextGo);
-      this.musicOffIcon.a(this.musicOffIcon.l() * 2.0F, this.musicOffIcon.m() + 30.0F);
-      container.b(this.musicOffIcon);
-      this.backIcon = new a(GameAssets.homeButton);
-      this.backIcon.a(this.mutedIcon.l() / 2.0F + 400.0F - this.backIcon.l() - 20.0F, 320.0F + this.mutedIcon.l() - this.backIcon.m() - 10.0F);
-      this.backIcon.e(this.backIcon.l() / 2.0F, this.backIcon.m() / 2.0F);
-      container.b(this.backIcon);
+      this.replayIcon = new a(GameAssets.retry);
+      this.replayIcon.a(-this.replayIcon.l() * 2.0F, this.replayIcon.m() + 30.0F);
+      container.b(this.replayIcon);
+      this.continueIcon = new a(GameAssets.nextGo);
+      this.continueIcon.a(this.continueIcon.l() * 2.0F, this.continueIcon.m() + 30.0F);
+      container.b(this.continueIcon);
+      this.homeIcon = new a(GameAssets.homeButton);
+      this.homeIcon.a(this.mutedIcon.l() / 2.0F + 400.0F - this.homeIcon.l() - 20.0F, 320.0F + this.mutedIcon.l() - this.homeIcon.m() - 10.0F);
+      this.homeIcon.e(this.homeIcon.l() / 2.0F, this.homeIcon.m() / 2.0F);
+      container.b(this.homeIcon);
       StageManager.addActor(Layer.top, container);
-      // The toggle listener sits on switchGroup, so either icon toggles. musicOnIcon leads home,
+      // The toggle listener sits on switchGroup, so either icon toggles. replayIcon replays the level,
       // and MusicToggleListener also receives the container.
       switchGroup.a(new ToggleSoundListener(this));
-      this.musicOnIcon.a(new HomeListener(this));
-      this.musicOffIcon.a(new MusicToggleListener(this, container));
-      this.backIcon.a(new CloseListener(this));
+      this.replayIcon.a(new HomeListener(this));
+      this.continueIcon.a(new MusicToggleListener(this, container));
+      this.homeIcon.a(new CloseListener(this));
    }
 }
