@@ -35,8 +35,7 @@ public final class OptionsPanel {
       switchGroup.b(this.mutedIcon);
       this.unmutedIcon = new a(GameAssets.soundOn);
       this.unmutedIcon.a(0.0F, 0.0F);
-      boolean flag = !GameData.soundMuted;
-      this.unmutedIcon.a(flag);
+      this.unmutedIcon.a(!GameData.soundMuted);
       switchGroup.b(this.unmutedIcon);
       container.a(400.0F - this.mutedIcon.l() / 2.0F, 160.0F - this.mutedIcon.m());
       container.b(switchGroup);
