@@ -1,6 +1,5 @@
 package com.game.data;
 
-import com.badlogic.gdx.f.a.b.a;
 import com.badlogic.gdx.f.a.h;
 
 final class ToggleSoundListener extends h {
@@ -22,7 +21,6 @@ final class ToggleSoundListener extends h {
 	 */
 	@Override
 	public final void b(float x, float y, int pointer) {
-		boolean hidden = false;
 		boolean soundOff;
 		if (GameData.soundMuted) {
 			soundOff = false;
@@ -36,13 +34,12 @@ final class ToggleSoundListener extends h {
 			SoundPlayer.stopMusic();
 		}
 
-		a icon = this.panel.unmutedIcon;
-		boolean visible = hidden;
+		boolean visible = false;
 		if (!GameData.soundMuted) {
 			visible = true;
 		}
 
-		icon.a(visible);
+		this.panel.unmutedIcon.a(visible);
 		this.panel.mutedIcon.a(GameData.soundMuted);
 	}
 }
