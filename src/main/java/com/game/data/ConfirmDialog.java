@@ -17,7 +17,7 @@ public final class ConfirmDialog extends e {
    private TextLabel text = null;
    a yesButton = null;
    a noButton = null;
-   a okButton = null;
+   a shade = null;
    float textX;
    float textY;
 
@@ -28,10 +28,10 @@ public final class ConfirmDialog extends e {
       this.yesButton = new a(GameAssets.start);
       this.noButton = new a(GameAssets.backButton);
       // The 830 by 510 shade goes onto the ui layer directly, not into this dialog. NoListener
-      // handles it separately through okButton.
-      this.okButton = LevelUtils.createFadedImage(830.0F, 510.0F, 0.3F);
-      this.okButton.a(-10.0F, -10.0F);
-         StageManager.addActor(Layer.ui, this.okButton);
+      // handles it separately through shade.
+      this.shade = LevelUtils.createFadedImage(830.0F, 510.0F, 0.3F);
+      this.shade.a(-10.0F, -10.0F);
+         StageManager.addActor(Layer.ui, this.shade);
       stageImages[(this.levelNumber - 1) / 8].a(400.0F - stageImages[(this.levelNumber - 1) / 8].l(), 240.0F - stageImages[(this.levelNumber - 1) / 8].m());
       this.b(stageImages[(this.levelNumber - 1) / 8]);
       this.yesButton.a(stageImages[(this.levelNumber - 1) / 8].l() / 2.0F - this.yesButton.l() / 2.0F, stageImages[(this.levelNumber - 1) / 8].m() - this.yesButton.m() * 2.0F / 3.0F);
@@ -69,7 +69,7 @@ public final class ConfirmDialog extends e {
    public final boolean release() {
       this.yesButton = null;
       this.noButton = null;
-      this.okButton = null;
+      this.shade = null;
       this.text = null;
       return true;
    }

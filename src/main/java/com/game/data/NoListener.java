@@ -30,7 +30,7 @@ final class NoListener extends com.badlogic.gdx.f.a.c.a {
 			this.dialog.pressed = false;
 		} else {
 			this.dialog.a(com.badlogic.gdx.f.a.a.a.c(0.0F, 0.0F, 0.1F, null));
-			this.dialog.okButton.a();
+			this.dialog.shade.a();
 			LevelScreen.inputEnabled = true;
 			this.dialog.a();
 			this.dialog.release();
