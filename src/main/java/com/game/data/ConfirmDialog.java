@@ -43,8 +43,8 @@ public final class ConfirmDialog extends e {
       this.yesButton.a(new YesListener(this));
       this.noButton.a(new NoListener(this));
       String text = GameText.fruitDescriptions[this.levelNumber - 1];
-      // The font value is chosen per 8-level group, with the same index as stageImages.
-      int fontSize = GameText.colorValues[(this.levelNumber - 1) / 8];
+      // The text colour is chosen per 8-level group, with the same index as stageImages.
+      int color = GameText.colorValues[(this.levelNumber - 1) / 8];
       int length = text.length();
       // long texts are laid out on two lines
       if(length > 11) {
@@ -62,7 +62,7 @@ public final class ConfirmDialog extends e {
          this.textY = this.m() / 2.0F - (float)(length * 25 / 8);
       }
 
-      this.text.setText(text, this.textX, this.textY, 25, fontSize);
+      this.text.setText(text, this.textX, this.textY, 25, color);
       this.b(this.text);
    }
 
