@@ -36,54 +36,54 @@ public final class ImageBuilder extends com.badlogic.gdx.f.a.e
 	}
 	
 	/**
-	 * The first digit defaults to 5 and takes score1 only when score2 is 5 or less. Example:
-	 * score1 3 with score2 4 shows 3, with score2 7 shows 5.
+	 * The first digit defaults to 5 and takes minutes only when tens is 5 or less. Example:
+	 * minutes 3 with tens 4 shows 3, with tens 7 shows 5.
 	 */
-	public final com.badlogic.gdx.f.a.e buildScore(int score1, int score2, int score3)
+	public final com.badlogic.gdx.f.a.e buildTimer(int minutes, int tens, int units)
 	{
 		int firstDigit = 5;
-		com.badlogic.gdx.f.a.e scoreGroup = new com.badlogic.gdx.f.a.e();
+		com.badlogic.gdx.f.a.e timerGroup = new com.badlogic.gdx.f.a.e();
 		
 		//限定数字范围
-		if(score1 > 9)
-			score1 = 9;
-		else if(score1 < 0)
-			score1 = 0;
+		if(minutes > 9)
+			minutes = 9;
+		else if(minutes < 0)
+			minutes = 0;
 		
-		if(score2 <= 5)
-			if(score2 < 0)
+		if(tens <= 5)
+			if(tens < 0)
 			{
-				score2 = 0;
-				firstDigit = score1;
+				tens = 0;
+				firstDigit = minutes;
 			}
 			else
-				firstDigit = score1;
+				firstDigit = minutes;
 		
-		if(score3 > 9)
-			score3 = 9;
-		else if(score3 < 0)
-			score3 = 0;
+		if(units > 9)
+			units = 9;
+		else if(units < 0)
+			units = 0;
 		
 		digitImage = new com.badlogic.gdx.f.a.b.a(GameAssets.stageNumbers[firstDigit]);
-		scoreGroup.b(digitImage);
+		timerGroup.b(digitImage);
 		
 		// ':' separator
 		digitImage = new com.badlogic.gdx.f.a.b.a(GameAssets.uiColon);
 		// The images sit at x 0, 32, 46 and 78: the colon follows the first digit, and the last
 		// two digits are 32 apart.
 		digitImage.a(32, 0);
-		scoreGroup.b(digitImage);
+		timerGroup.b(digitImage);
 		
-		// the second score digit
-		digitImage = new com.badlogic.gdx.f.a.b.a(GameAssets.stageNumbers[score2]);
+		// the tens digit
+		digitImage = new com.badlogic.gdx.f.a.b.a(GameAssets.stageNumbers[tens]);
 		digitImage.a(46, 0);
-		scoreGroup.b(digitImage);
+		timerGroup.b(digitImage);
 		
-		// the third score digit
-		digitImage = new com.badlogic.gdx.f.a.b.a(GameAssets.stageNumbers[score3]);
+		// the units digit
+		digitImage = new com.badlogic.gdx.f.a.b.a(GameAssets.stageNumbers[units]);
 		digitImage.a(78, 0);
-		scoreGroup.b(digitImage);
+		timerGroup.b(digitImage);
 		
-		return scoreGroup;
+		return timerGroup;
 	}
 }

@@ -348,7 +348,7 @@ public final class GameScreen extends com.app.cache.render.GameScreen
                 SoundPlayer.playEffect(10);
             }
 
-            this.timerLabel = this.imageBuilder.buildScore(minutes, tens, units);
+            this.timerLabel = this.imageBuilder.buildTimer(minutes, tens, units);
             this.timerLabel.a(678.0F, 10.0F);
             StageManager.addActor(Layer.top, this.timerLabel);
 
