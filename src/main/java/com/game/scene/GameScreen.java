@@ -332,7 +332,7 @@ public final class GameScreen extends com.app.cache.render.GameScreen
                 units = seconds;
             }
 
-            // Exactly 10 plays effect 9. Every call above 10 plays the tock sound.
+            // Exactly 10 plays effect 9. Every call above 10 stops the tock sound.
             if (seconds == 10)
             {
                 SoundPlayer.playEffect(9);
