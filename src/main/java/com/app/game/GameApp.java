@@ -57,22 +57,22 @@ public final class GameApp extends g {
 		GameData.loadDayFlags();
 		GameData.loadDailyCheck();
 
-		// start the daily check over unless daysRemaining() is 0 or 1
-		if (DayCounter.daysRemaining() != 1 && DayCounter.daysRemaining() != 0) {
+		// start the daily check over unless daysSinceCheckIn() is 0 or 1
+		if (DayCounter.daysSinceCheckIn() != 1 && DayCounter.daysSinceCheckIn() != 0) {
 			DayCounter.count = 0;
 			Arrays.fill(GameData.dayFlags, 1);
 			GameData.saveDayFlags();
 			GameData.saveDailyCheck();
 		}
 
-		if (DayCounter.daysRemaining() == 1) {
+		if (DayCounter.daysSinceCheckIn() == 1) {
 			
 			// the count stops at the last slot, index 4
 			if (DayCounter.count >= 5) {
 				DayCounter.count = 4;
 				GameData.dayFlags[4] = 1;
 			}
-		} else if (DayCounter.daysRemaining() > 1) {
+		} else if (DayCounter.daysSinceCheckIn() > 1) {
 			DayCounter.count = 0;
 		}
 		
@@ -80,7 +80,7 @@ public final class GameApp extends g {
 		if (DayCounter.currentDay != GameData.savedDay) {
 
 			// initialized becomes true exactly when the day changed and dayFlags[count] is 1. When
-			// daysRemaining() is 0, count keeps its loaded value and is not clamped.
+			// daysSinceCheckIn() is 0, count keeps its loaded value and is not clamped.
 			if (GameData.dayFlags[DayCounter.count] == 1) {
 
 				if (GameData.dayFlags[DayCounter.count] == 1

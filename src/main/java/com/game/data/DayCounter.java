@@ -16,7 +16,7 @@ public final class DayCounter
 	public static int currentDay = calendar.get(Calendar.DATE); //得到系统的当前日
 	
 	
-	public static int daysRemaining()
+	public static int daysSinceCheckIn()
 	{		
 		if(currentYear - GameData.savedYear < 2 ) 
 		{

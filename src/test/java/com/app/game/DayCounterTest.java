@@ -29,7 +29,7 @@ public class DayCounterTest {
 		GameData.savedYear = lastYear;
 		GameData.savedMonth = lastMonth;
 		GameData.savedDay = lastDay;
-		return DayCounter.daysRemaining();
+		return DayCounter.daysSinceCheckIn();
 	}
 
 	@Test
