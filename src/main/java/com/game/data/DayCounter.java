@@ -34,9 +34,9 @@ public final class DayCounter
 				}
 				else
 				if(GameData.savedYear % 4 == 0){
-				   monthNum = monthNum * 29;;
+				   monthNum = monthNum * 29;
 				}else{
-					monthNum = monthNum * 28;;
+					monthNum = monthNum * 28;
 				}
 				return monthNum + currentDay - GameData.savedDay;
 			}
