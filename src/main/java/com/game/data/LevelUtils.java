@@ -26,11 +26,11 @@ public final class LevelUtils
 		return bgDimmingExitDialog;
 	}
 
-	public static com.badlogic.gdx.f.a.b.a createFadedImage(final float x, final float y, final float alpha)
+	public static com.badlogic.gdx.f.a.b.a createFadedImage(final float width, final float height, final float alpha)
 	{
 		final com.badlogic.gdx.f.a.b.a image = new com.badlogic.gdx.f.a.b.a(GameAssets.lucency);
 		image.b(1, 1, 1, alpha);
-		image.c(x, y);
+		image.c(width, height);
 		return image;
 	}
 	
