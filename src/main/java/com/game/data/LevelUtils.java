@@ -170,17 +170,17 @@ public final class LevelUtils
 						com.badlogic.gdx.f.a.a.a.b(6.0F, 6.0F, 0.02f, com.badlogic.gdx.math.b.I))));
 	}
 
-	public static String[] splitIntoChars(final String array)
+	public static String[] splitIntoChars(final String text)
 	{
 		// Chunk size is 1, so the count equals the length: "042" gives {"0","4","2"} and an empty
 		// string gives an empty array. The short cast turns lengths above 32767 negative.
-		short chunkCount = (short) ((array.length() + 1 - 1) / 1); // determine number of chunks
+		short chunkCount = (short) ((text.length() + 1 - 1) / 1); // determine number of chunks
 		String[] result = new String[chunkCount];
 		for (int i = 0; i < chunkCount; ++i)
 		{
 			final int startIndex = i * 1;
-			final int endIndex = Math.min(startIndex + 1, array.length());
-			result[i] = array.substring(startIndex, endIndex);
+			final int endIndex = Math.min(startIndex + 1, text.length());
+			result[i] = text.substring(startIndex, endIndex);
 		}
 		return result;
 	}
