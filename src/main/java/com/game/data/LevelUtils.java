@@ -219,9 +219,9 @@ public final class LevelUtils
 			
 		}
 		
-		String[] temp = new String[t_vTokens.size()];
-		t_vTokens.copyInto(temp);
-		return temp;
+		String[] tokens = new String[t_vTokens.size()];
+		t_vTokens.copyInto(tokens);
+		return tokens;
 	}
 
 	/**
