@@ -375,15 +375,15 @@ public final class GameAssets {
 		stageHints[2] = customAtlas.a("tishi2");
 		stageHints[3] = customAtlas.a("tishi3");
 
-		w jaioRegion;
+		w cornerRegion;
 		// jiaobiao and its gray copy each hold five 50×50 cells, at x = 0, 50, 100, 150 and 200.
 		// Row 0 is the normal set and row 1 is the gray set.
 		for (int j = 0; j < 5; j++) {
-			jaioRegion = customAtlas.a("jiaobiao");
-			cornerMarks[0][j] = DebugLabelFactory.createRegion(jaioRegion, j * 50, 0, 50, 50);
+			cornerRegion = customAtlas.a("jiaobiao");
+			cornerMarks[0][j] = DebugLabelFactory.createRegion(cornerRegion, j * 50, 0, 50, 50);
 
-			jaioRegion = customAtlas.a("jiaobiao_gray");
-			cornerMarks[1][j] = DebugLabelFactory.createRegion(jaioRegion, j * 50, 0, 50, 50);
+			cornerRegion = customAtlas.a("jiaobiao_gray");
+			cornerMarks[1][j] = DebugLabelFactory.createRegion(cornerRegion, j * 50, 0, 50, 50);
 		}
 
 	}
