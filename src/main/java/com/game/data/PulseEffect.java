@@ -12,16 +12,16 @@ public final class PulseEffect extends com.badlogic.gdx.f.a.e
 	private ImageBuilder builder;
 	
 	private int stage = 0;
-	private int slots;
+	private int comboCount;
 	
 	private float boxX;
 	private float boxY;
 	
-	public PulseEffect(int slots, float x, float y)
+	public PulseEffect(int comboCount, float x, float y)
 	{
-		// Capped at 10 because the badge index is slots - 3, so 10 gives 7, the highest index
+		// Capped at 10 because the badge index is comboCount - 3, so 10 gives 7, the highest index
 		// buildBadge keeps.
-		this.slots = slots > 10 ? 10 : slots;
+		this.comboCount = comboCount > 10 ? 10 : comboCount;
 		boxX = x;
 		boxY = y;
 		// Clamps the anchor into x 50..680 and y 50..370. The badge is then drawn 50 left of and
@@ -37,7 +37,7 @@ public final class PulseEffect extends com.badlogic.gdx.f.a.e
 		
 		builder = new ImageBuilder();
 		
-		badge = builder.buildBadge(this.slots - 3);
+		badge = builder.buildBadge(this.comboCount - 3);
 		badge.a(boxX - 50f, boxY - 50f);
 		badge.e(87f, 56f);
 		badge.i(-1.0f);
