@@ -10,25 +10,25 @@ public final class ImageBuilder extends com.badlogic.gdx.f.a.e
 	 * Builds four images; the index is capped at 7. The font images use half the index, so 7 reads
 	 * font index 3 and 5 reads 2.
 	 */
-	public final com.badlogic.gdx.f.a.e buildBadge(int stage)
+	public final com.badlogic.gdx.f.a.e buildBadge(int index)
 	{
 		com.badlogic.gdx.f.a.e board = new com.badlogic.gdx.f.a.e();
 		
-		if(stage > 7)
-			stage = 7;
+		if(index > 7)
+			index = 7;
 		
-		currentImage = new com.badlogic.gdx.f.a.b.a(GameAssets.cutNumberLeft[stage]);
+		currentImage = new com.badlogic.gdx.f.a.b.a(GameAssets.cutNumberLeft[index]);
 		board.b(currentImage);
 		
-		currentImage = new com.badlogic.gdx.f.a.b.a(GameAssets.cutFontRight[stage / 2]);
+		currentImage = new com.badlogic.gdx.f.a.b.a(GameAssets.cutFontRight[index / 2]);
 		currentImage.a(55, 0);
 		board.b(currentImage);
 		
-		currentImage = new com.badlogic.gdx.f.a.b.a(GameAssets.cutFontLeft[stage / 2]);
+		currentImage = new com.badlogic.gdx.f.a.b.a(GameAssets.cutFontLeft[index / 2]);
 		currentImage.a(37, 55);
 		board.b(currentImage);
 		
-		currentImage = new com.badlogic.gdx.f.a.b.a(GameAssets.cutNumberRight[stage]);
+		currentImage = new com.badlogic.gdx.f.a.b.a(GameAssets.cutNumberRight[index]);
 		currentImage.a(85, 55);
 		board.b(currentImage);
 		
