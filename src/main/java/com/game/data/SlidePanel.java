@@ -119,17 +119,17 @@ public final class SlidePanel extends com.badlogic.gdx.f.a.e
 		
 		a((400f - leftFrame.l() / 2f), -leftFrame.m());
 		
-		com.badlogic.gdx.f.a.e leftGroup = new com.badlogic.gdx.f.a.e();
+		com.badlogic.gdx.f.a.e rightGroup = new com.badlogic.gdx.f.a.e();
 		rightFrame = new com.badlogic.gdx.f.a.b.a(this.rightTexture);
-		leftGroup.b(rightFrame);
+		rightGroup.b(rightFrame);
 		
 		rightButton = new com.badlogic.gdx.f.a.b.a(GameAssets.teachNextButton);
 		rightButton.a(rightFrame.l() - rightButton.l(), rightFrame.m() - rightButton.m());
-		leftGroup.b(rightButton);
+		rightGroup.b(rightButton);
 		
 		// Page two starts half of page one's width plus 400 to the right, and page three a further
 		// 400 plus half of page two. With 300-wide pages that gives 550 and 1100.
-		leftGroup.a(leftFrame.l() / 2f + 400f, 0);
+		rightGroup.a(leftFrame.l() / 2f + 400f, 0);
 		
 		com.badlogic.gdx.f.a.e centerGroup = new com.badlogic.gdx.f.a.e();
 		centerFrame = new com.badlogic.gdx.f.a.b.a(this.centerTexture);
@@ -141,11 +141,11 @@ public final class SlidePanel extends com.badlogic.gdx.f.a.e
 		
 		centerGroup.a(400f + 400f + leftFrame.l() / 2f + rightFrame.l() / 2f, 0);
 		
-		b(leftGroup);
+		b(rightGroup);
 		b(centerGroup);
 		
 		leftButton.a(new SlideOutListener2(this));
-		rightButton.a(new SlideBothListener(this, leftGroup, centerGroup));
+		rightButton.a(new SlideBothListener(this, rightGroup, centerGroup));
 		centerButton.a(new ClickMenuListener(this, centerGroup));
 	}
 	
