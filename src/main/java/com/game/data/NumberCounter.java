@@ -34,13 +34,10 @@ public final class NumberCounter extends com.badlogic.gdx.f.a.e
 		// exactly target. After that nothing is redrawn.
 		if(current <= target)
 		{
-			//获取当前值
-			int value = current;
-			
 			this.e();
 			
 			//化字符为数字
-			String texts[] = LevelUtils.splitIntoChars(value + "");
+			String texts[] = LevelUtils.splitIntoChars(current + "");
 			
 			// Digits are right-aligned in four slots of one glyph width: 1 digit in slot 3, 2
 			// digits in slots 2..3, 3 in slots 1..3. Five or more digits draw nothing.
