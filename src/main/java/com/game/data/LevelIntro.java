@@ -13,7 +13,7 @@ public final class LevelIntro extends e {
    private float elapsed = 0.0F;
    private int step = 0;
    private LevelBanner banner = null;
-   private a label = new a(GameAssets.startGo);
+   private a goLabel = new a(GameAssets.startGo);
 
    public LevelIntro(int level) {
       this.banner = new LevelBanner(level);
@@ -42,21 +42,21 @@ public final class LevelIntro extends e {
             }
 
             if(this.elapsed >= 2.3F && this.step == 2) {
-               this.label.e(this.label.l() / 2.0F, 27.0F);
-               this.label.a(com.badlogic.gdx.f.a.a.a.c(0.1F, 0.1F, 0.1F, null));
-               this.label.a(316.0F, 240.0F - this.label.m() / 2.0F);
-               this.label.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F, 2.0F, 0.2F, null), com.badlogic.gdx.f.a.a.a.c(1.0F, 1.0F, 0.2F, null)));
-               StageManager.addActor(Layer.sprite, this.label);
+               this.goLabel.e(this.goLabel.l() / 2.0F, 27.0F);
+               this.goLabel.a(com.badlogic.gdx.f.a.a.a.c(0.1F, 0.1F, 0.1F, null));
+               this.goLabel.a(316.0F, 240.0F - this.goLabel.m() / 2.0F);
+               this.goLabel.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F, 2.0F, 0.2F, null), com.badlogic.gdx.f.a.a.a.c(1.0F, 1.0F, 0.2F, null)));
+               StageManager.addActor(Layer.sprite, this.goLabel);
                ++this.step;
             }
 
             if(this.elapsed >= 3.3F && this.step == 3) {
-               this.label.a(com.badlogic.gdx.f.a.a.a.c(0.1F, 0.1F, 0.3F, null));
+               this.goLabel.a(com.badlogic.gdx.f.a.a.a.c(0.1F, 0.1F, 0.3F, null));
                ++this.step;
             }
 
             if(this.elapsed >= 3.6F && this.step == 4) {
-               StageManager.removeActor(Layer.sprite, this.label);
+               StageManager.removeActor(Layer.sprite, this.goLabel);
                // The GameState flags change only once the label is gone, 3.6 s after construction.
                GameState.ended = true;
                GameState.bombMode = false;
