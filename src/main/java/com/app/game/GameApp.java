@@ -52,7 +52,7 @@ public final class GameApp extends g {
 		GameData.loadFlag();
 		GameData.loadSkins();
 		GameData.loadItems();
-		GameData.load();
+		GameData.loadProgress();
 		GameData.loadHighScore();
 		GameData.loadDayFlags();
 		GameData.loadDailyCheck();

@@ -208,7 +208,7 @@ public final class GameData
 	}
 
 	/** Loads the stars, lock states and furthest level, as commitProgress wrote them. */
-	public static void load()
+	public static void loadProgress()
 	{
 		savedStars = levelStars;
 		savedLevelStates = levelStates;

@@ -134,7 +134,7 @@ public final class LevelResultScreen extends e {
 
       int totalStars = 0;
       // Stars are summed after the reload, so the total includes what was just committed.
-      GameData.load();
+      GameData.loadProgress();
 
       int index;
       for(index = 0; index < GameData.levelStars.length; ++index) {

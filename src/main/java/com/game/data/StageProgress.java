@@ -8,6 +8,6 @@ public final class StageProgress
 	 */
 	public static void load()
 	{
-		GameData.load();
+		GameData.loadProgress();
 	}
 }

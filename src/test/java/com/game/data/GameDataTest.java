@@ -60,7 +60,7 @@ public class GameDataTest {
 		GameData.loadHighScore();
 		GameData.loadDayFlags();
 		GameData.loadDailyCheck();
-		GameData.load();
+		GameData.loadProgress();
 	}
 
 	@Test
