@@ -10,9 +10,9 @@ import com.badlogic.gdx.f.a.f;
  * box.
  */
 final class CloseButtonListener extends a {
-	final WorldMapScreen screen;
+	final HelpScreen screen;
 
-	CloseButtonListener(WorldMapScreen screen) {
+	CloseButtonListener(HelpScreen screen) {
 		super();
 		this.screen = screen;
 	}

@@ -34,7 +34,7 @@ final class ReturnToMenuListener extends a{
 		if(screen.transitioning) screen.transitioning = false;
 		else {
 			StageManager.resetStage();
-			GameApp.setNextScreen(new WorldMapScreen());
+			GameApp.setNextScreen(new HelpScreen());
 		}
 	}
 

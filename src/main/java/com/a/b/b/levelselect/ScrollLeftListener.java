@@ -7,9 +7,9 @@ import com.badlogic.gdx.f.a.f;
  * Driven by nextArrow. Every release moves mapGroup by minus the page stride.
  */
 final class ScrollLeftListener extends a {
-	final WorldMapScreen screen;
+	final HelpScreen screen;
 
-	ScrollLeftListener(WorldMapScreen screen) {
+	ScrollLeftListener(HelpScreen screen) {
 		super();
 		this.screen = screen;
 	}

@@ -7,9 +7,9 @@ import com.badlogic.gdx.f.a.f;
  * Driven by prevArrow. Every release moves mapGroup by plus the page stride.
  */
 final class ScrollRightListener extends a {
-	final WorldMapScreen screen;
+	final HelpScreen screen;
 
-	ScrollRightListener(WorldMapScreen screen) {
+	ScrollRightListener(HelpScreen screen) {
 		super();
 		this.screen = screen;
 	}

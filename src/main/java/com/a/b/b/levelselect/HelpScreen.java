@@ -13,7 +13,7 @@ import com.badlogic.gdx.f.a.e;
  * World map of six pages laid side by side in mapGroup. The arrows step mapGroup by one page
  * stride.
  */
-public final class WorldMapScreen extends GameScreen {
+public final class HelpScreen extends GameScreen {
     private a title = null;
     private a background = null;
     a backButton = null;
