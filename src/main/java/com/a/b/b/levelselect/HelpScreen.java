@@ -10,7 +10,7 @@ import com.badlogic.gdx.f.a.b.a;
 import com.badlogic.gdx.f.a.e;
 
 /**
- * World map of six pages laid side by side in mapGroup. The arrows step mapGroup by one page
+ * Help screen of six pages laid side by side in pageStrip. The arrows step pageStrip by one page
  * stride.
  */
 public final class HelpScreen extends GameScreen {
@@ -18,22 +18,22 @@ public final class HelpScreen extends GameScreen {
     private a background = null;
     a backButton = null;
     private a footer = null;
-    private a pin = null;
+    private a pageDot = null;
     a prevArrow = null;
     a nextArrow = null;
-    a mapPanel = null;
-    private a world2Label = null;
-    private a world3Label = null;
-    private a world4Label = null;
-    private a world5Label = null;
-    private a world6Label = null;
-    e mapGroup = new e();
-    private e stage1Group = new e();
-    private e stage2Group = new e();
-    private e stage3Group = new e();
-    private e stage4Group = new e();
-    private e stage5Group = new e();
-    private e stage6Group = new e();
+    a page1Image = null;
+    private a page2Image = null;
+    private a page3Image = null;
+    private a page4Image = null;
+    private a page5Image = null;
+    private a page6Image = null;
+    e pageStrip = new e();
+    private e page1Group = new e();
+    private e page2Group = new e();
+    private e page3Group = new e();
+    private e page4Group = new e();
+    private e page5Group = new e();
+    private e page6Group = new e();
     
     /**
      * Shared by the three button listeners. A drag off a button sets it, and the next release
@@ -57,59 +57,59 @@ public final class HelpScreen extends GameScreen {
         StageManager.addActor(Layer.top, backButton);
         backButton.a(new CloseButtonListener(this));
 
-        mapPanel = new a(GameAssets.teach0);
-        // The stride is mapPanel.l() / 2 + 400, and page n sits at (n - 1) times the stride. If
+        page1Image = new a(GameAssets.teach0);
+        // The stride is page1Image.l() / 2 + 400, and page n sits at (n - 1) times the stride. If
         // l() were 400, the stride would be 600 and page 6 would sit at 3000.
-        mapGroup.a(400 - mapPanel.l() / 2, 240 - mapPanel.m() / 2 + 30.0f);
+        pageStrip.a(400 - page1Image.l() / 2, 240 - page1Image.m() / 2 + 30.0f);
         
-        stage1Group.b(mapPanel);
-        pin = new a(GameAssets.emptyDotIcon);
-        // Pin x rises by about 23 per page: 114, 137, 160, 183, 206, 228.
-        pin.a(80.0f + 34.0f, 325.0f);
-        stage1Group.b(pin);
-        mapGroup.b(stage1Group);
+        page1Group.b(page1Image);
+        pageDot = new a(GameAssets.emptyDotIcon);
+        // Dot x rises by about 23 per page: 114, 137, 160, 183, 206, 228.
+        pageDot.a(80.0f + 34.0f, 325.0f);
+        page1Group.b(pageDot);
+        pageStrip.b(page1Group);
         
-        world2Label = new a(GameAssets.teach1);
-        stage2Group.a(mapPanel.l() / 2 + 400, 0.0f);
-        stage2Group.b(world2Label);
-        pin = new a(GameAssets.emptyDotIcon);
-        pin.a(80.0f + 57.0f, 325.0f);
-        stage2Group.b(pin);
-        mapGroup.b(stage2Group);
+        page2Image = new a(GameAssets.teach1);
+        page2Group.a(page1Image.l() / 2 + 400, 0.0f);
+        page2Group.b(page2Image);
+        pageDot = new a(GameAssets.emptyDotIcon);
+        pageDot.a(80.0f + 57.0f, 325.0f);
+        page2Group.b(pageDot);
+        pageStrip.b(page2Group);
         
-        world3Label = new a(GameAssets.teach4);
-        stage3Group.a((mapPanel.l() / 2 + 400) * 2.0f, 0.0f);
-        stage3Group.b(world3Label);
-        pin = new a(GameAssets.emptyDotIcon);
-        pin.a(80.0f + 80.0f, 325.0f);
-        stage3Group.b(pin);
-        mapGroup.b(stage3Group);
+        page3Image = new a(GameAssets.teach4);
+        page3Group.a((page1Image.l() / 2 + 400) * 2.0f, 0.0f);
+        page3Group.b(page3Image);
+        pageDot = new a(GameAssets.emptyDotIcon);
+        pageDot.a(80.0f + 80.0f, 325.0f);
+        page3Group.b(pageDot);
+        pageStrip.b(page3Group);
         
-        world4Label = new a(GameAssets.teach3);
-        stage4Group.a((mapPanel.l() / 2 + 400) * 3.0f, 0.0f);
-        stage4Group.b(world4Label);
-        pin = new a(GameAssets.emptyDotIcon);
-        pin.a(80.0f + 103.0f, 325.0f);
-        stage4Group.b(pin);
-        mapGroup.b(stage4Group);
+        page4Image = new a(GameAssets.teach3);
+        page4Group.a((page1Image.l() / 2 + 400) * 3.0f, 0.0f);
+        page4Group.b(page4Image);
+        pageDot = new a(GameAssets.emptyDotIcon);
+        pageDot.a(80.0f + 103.0f, 325.0f);
+        page4Group.b(pageDot);
+        pageStrip.b(page4Group);
         
-        world5Label = new a(GameAssets.teach9);
-        stage5Group.a((mapPanel.l() / 2 + 400) * 4.0f, 0.0f);
-        stage5Group.b(world5Label);
-        pin = new a(GameAssets.emptyDotIcon);
-        pin.a(80.0f + 126.0f, 325.0f);
-        stage5Group.b(pin);
-        mapGroup.b(stage5Group);
+        page5Image = new a(GameAssets.teach9);
+        page5Group.a((page1Image.l() / 2 + 400) * 4.0f, 0.0f);
+        page5Group.b(page5Image);
+        pageDot = new a(GameAssets.emptyDotIcon);
+        pageDot.a(80.0f + 126.0f, 325.0f);
+        page5Group.b(pageDot);
+        pageStrip.b(page5Group);
         
-        world6Label = new a(GameAssets.teach14);
-        stage6Group.a((mapPanel.l() / 2 + 400) * 5.0f, 0.0f);
-        stage6Group.b(world6Label);
-        pin = new a(GameAssets.emptyDotIcon);
-        pin.a(80.0f + 148.0f, 325.0f);
-        stage6Group.b(pin);
-        mapGroup.b(stage6Group);
+        page6Image = new a(GameAssets.teach14);
+        page6Group.a((page1Image.l() / 2 + 400) * 5.0f, 0.0f);
+        page6Group.b(page6Image);
+        pageDot = new a(GameAssets.emptyDotIcon);
+        pageDot.a(80.0f + 148.0f, 325.0f);
+        page6Group.b(pageDot);
+        pageStrip.b(page6Group);
         
-        StageManager.addActor(Layer.sprite, mapGroup);
+        StageManager.addActor(Layer.sprite, pageStrip);
         
         nextArrow = new a(GameAssets.right);
         nextArrow.a(600.0f, 220.0f);
@@ -137,28 +137,28 @@ public final class HelpScreen extends GameScreen {
 
     @Override
     public final void drawScene() {
-        // Every listener in this package reads backButton, prevArrow, nextArrow, mapGroup or
-        // mapPanel from these fields.
+        // Every listener in this package reads backButton, prevArrow, nextArrow, pageStrip or
+        // page1Image from these fields.
         title = null;
         background = null;
         backButton = null;
         footer = null;
-        pin = null;
+        pageDot = null;
         prevArrow = null;
         nextArrow = null;
-        mapPanel = null;
-        world2Label = null;
-        world3Label = null;
-        world4Label = null;
-        world5Label = null;
-        world6Label = null;
-        mapGroup = null;
-        stage1Group = null;
-        stage2Group = null;
-        stage3Group = null;
-        stage4Group = null;
-        stage5Group = null;
-        stage6Group = null;
+        page1Image = null;
+        page2Image = null;
+        page3Image = null;
+        page4Image = null;
+        page5Image = null;
+        page6Image = null;
+        pageStrip = null;
+        page1Group = null;
+        page2Group = null;
+        page3Group = null;
+        page4Group = null;
+        page5Group = null;
+        page6Group = null;
     }
 
     @Override

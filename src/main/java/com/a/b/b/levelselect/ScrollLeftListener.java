@@ -4,7 +4,7 @@ import com.badlogic.gdx.f.a.c.a;
 import com.badlogic.gdx.f.a.f;
 
 /**
- * Driven by nextArrow. Every release moves mapGroup by minus the page stride.
+ * Driven by nextArrow. Every release moves pageStrip by minus the page stride.
  */
 final class ScrollLeftListener extends a {
 	final HelpScreen screen;
@@ -25,15 +25,15 @@ final class ScrollLeftListener extends a {
 			screen.prevArrow.a(true);
 			// Both branches make the same move. Below -2097 the move counts as the last step and
 			// nextArrow gets a(false).
-			if (screen.mapGroup.j() < -2097.0f) {
-				screen.mapGroup.a(com.badlogic.gdx.f.a.a.a.b(
-						-400 - screen.mapPanel.l() / 2,
+			if (screen.pageStrip.j() < -2097.0f) {
+				screen.pageStrip.a(com.badlogic.gdx.f.a.a.a.b(
+						-400 - screen.page1Image.l() / 2,
 						0.0f, 0.1f,null));
 				screen.nextArrow.a(false);
 			} else {
 				screen.nextArrow.a(true);
-				screen.mapGroup.a(com.badlogic.gdx.f.a.a.a.b(
-						-400 - screen.mapPanel.l() / 2,
+				screen.pageStrip.a(com.badlogic.gdx.f.a.a.a.b(
+						-400 - screen.page1Image.l() / 2,
 						0.0f, 0.1f,null));
 			}
 		}

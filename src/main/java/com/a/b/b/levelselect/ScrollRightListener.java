@@ -4,7 +4,7 @@ import com.badlogic.gdx.f.a.c.a;
 import com.badlogic.gdx.f.a.f;
 
 /**
- * Driven by prevArrow. Every release moves mapGroup by plus the page stride.
+ * Driven by prevArrow. Every release moves pageStrip by plus the page stride.
  */
 final class ScrollRightListener extends a {
 	final HelpScreen screen;
@@ -25,15 +25,15 @@ final class ScrollRightListener extends a {
 			screen.nextArrow.a(true);
 			// Both branches make the same move. Above -360 the move counts as reaching the first
 			// page, so prevArrow gets a(false).
-			if (screen.mapGroup.j() > -360) {
-				screen.mapGroup.a(com.badlogic.gdx.f.a.a.a.b(
-						400 + screen.mapPanel.l() / 2,
+			if (screen.pageStrip.j() > -360) {
+				screen.pageStrip.a(com.badlogic.gdx.f.a.a.a.b(
+						400 + screen.page1Image.l() / 2,
 						0.0f, 0.1f,null));
 				screen.prevArrow.a(false);
 			} else {
 				screen.prevArrow.a(true);
-				screen.mapGroup.a(com.badlogic.gdx.f.a.a.a.b(
-						400 + screen.mapPanel.l() / 2,
+				screen.pageStrip.a(com.badlogic.gdx.f.a.a.a.b(
+						400 + screen.page1Image.l() / 2,
 						0.0f, 0.1f,null));
 			}
 		}
