@@ -162,7 +162,7 @@ public final class CoverScreen extends GameScreen {
 		buttonA.a(false);
 		buttonA.e(buttonA.l()/2, buttonA.m()/2);
 		StageManager.addActor(Layer.sprite, buttonA);
-		ReturnToMenuListener menuLt = new ReturnToMenuListener(this);
+		HelpButtonListener menuLt = new HelpButtonListener(this);
 		buttonA.a(menuLt);	
 		
 		buttonB = new com.badlogic.gdx.f.a.b.a(

@@ -5,10 +5,10 @@ import com.app.cache.render.StageManager;
 import com.badlogic.gdx.f.a.c.a;
 import com.badlogic.gdx.f.a.f;
 
-final class ReturnToMenuListener extends a{
+final class HelpButtonListener extends a{
 	final CoverScreen screen;
 	
-	ReturnToMenuListener(final CoverScreen screen){
+	HelpButtonListener(final CoverScreen screen){
 		this.screen = screen;
 	}
 	
