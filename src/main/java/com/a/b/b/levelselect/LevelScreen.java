@@ -197,7 +197,7 @@ public final class LevelScreen extends GameScreen
     StageManager.addActor(Layer.sprite, prevButton);
 
     // The dojo icon opens DojoScreen; the home button returns to CoverScreen.
-    nextButton.a(new LevelBackListener(this));
+    nextButton.a(new DojoButtonListener(this));
     prevButton.a(new LevelNextListener(this));
 
     // For example, level 9 gives column 1 and row 1, and level 17 gives column 1 and row 2. Only
