@@ -198,7 +198,7 @@ public final class LevelScreen extends GameScreen
 
     // The dojo icon opens DojoScreen; the home button returns to CoverScreen.
     nextButton.a(new DojoButtonListener(this));
-    prevButton.a(new LevelNextListener(this));
+    prevButton.a(new HomeButtonListener(this));
 
     // For example, level 9 gives column 1 and row 1, and level 17 gives column 1 and row 2. Only
     // column 1 triggers the later jump.
