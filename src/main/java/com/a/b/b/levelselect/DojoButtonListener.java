@@ -37,12 +37,12 @@ final class DojoButtonListener extends com.badlogic.gdx.f.a.c.a
     {
       if (DojoScreen.panelEnabled)
       {
-        screen.nextButton.a(com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.2f, null));
+        screen.dojoButton.a(com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.2f, null));
         if (screen.outOfBounds)
         {
           screen.outOfBounds = false;
           LevelScreen.inputEnabled = true;
-          screen.nextButton.a(com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.2f, null));
+          screen.dojoButton.a(com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.2f, null));
         }
         else
         {
@@ -63,7 +63,7 @@ final class DojoButtonListener extends com.badlogic.gdx.f.a.c.a
     // outOfBounds makes the release only undo that.
     if (button <= 0 && DojoScreen.panelEnabled)
     {
-      screen.nextButton.a(com.badlogic.gdx.f.a.a.a.c(0.8f, 0.8f, 0.2f, null));
+      screen.dojoButton.a(com.badlogic.gdx.f.a.a.a.c(0.8f, 0.8f, 0.2f, null));
       LevelScreen.inputEnabled = false;
       if (!GameData.unlocked)
       {

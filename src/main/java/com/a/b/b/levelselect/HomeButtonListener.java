@@ -37,11 +37,11 @@ final class HomeButtonListener extends com.badlogic.gdx.f.a.c.a
       {
         screen.outOfBounds = false;
         LevelScreen.inputEnabled = true;
-        screen.prevButton.a(com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.2f, null));
+        screen.homeButton.a(com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.2f, null));
       }
       else
       {
-        screen.prevButton.a(com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.2f, null));
+        screen.homeButton.a(com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.2f, null));
         SoundPlayer.playMenuSound(1);
         SoundPlayer.stopEffects();
         // inputEnabled is static and was cleared on press, so it is reset before leaving.
@@ -61,7 +61,7 @@ final class HomeButtonListener extends com.badlogic.gdx.f.a.c.a
     {
       // Input stays frozen until release.
       LevelScreen.inputEnabled = false;
-      screen.prevButton.a(com.badlogic.gdx.f.a.a.a.c(0.8f, 0.8f, 0.2f, null));
+      screen.homeButton.a(com.badlogic.gdx.f.a.a.a.c(0.8f, 0.8f, 0.2f, null));
     }
   }
 }

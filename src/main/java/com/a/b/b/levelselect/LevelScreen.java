@@ -134,8 +134,8 @@ public final class LevelScreen extends GameScreen
   }
   
   // dojo and home buttons
-  com.badlogic.gdx.f.a.b.a nextButton;
-  com.badlogic.gdx.f.a.b.a prevButton;
+  com.badlogic.gdx.f.a.b.a dojoButton;
+  com.badlogic.gdx.f.a.b.a homeButton;
   
   // snaps the page strip back into place on the next update
   private boolean snapPending = false;
@@ -186,19 +186,19 @@ public final class LevelScreen extends GameScreen
       }
     }
 
-    nextButton = new com.badlogic.gdx.f.a.b.a(GameAssets.dojoIcon);
-    nextButton.a(690.0f, 0.0f);
-    nextButton.e(nextButton.l() / 2.0f, nextButton.m() / 2.0f);
-    StageManager.addActor(Layer.sprite, nextButton);
+    dojoButton = new com.badlogic.gdx.f.a.b.a(GameAssets.dojoIcon);
+    dojoButton.a(690.0f, 0.0f);
+    dojoButton.e(dojoButton.l() / 2.0f, dojoButton.m() / 2.0f);
+    StageManager.addActor(Layer.sprite, dojoButton);
 
-    prevButton = new com.badlogic.gdx.f.a.b.a(GameAssets.homeButton);
-    prevButton.a(10.0f, 10.0f);
-    prevButton.e(prevButton.l() / 2.0f, prevButton.m() / 2.0f);
-    StageManager.addActor(Layer.sprite, prevButton);
+    homeButton = new com.badlogic.gdx.f.a.b.a(GameAssets.homeButton);
+    homeButton.a(10.0f, 10.0f);
+    homeButton.e(homeButton.l() / 2.0f, homeButton.m() / 2.0f);
+    StageManager.addActor(Layer.sprite, homeButton);
 
     // The dojo icon opens DojoScreen; the home button returns to CoverScreen.
-    nextButton.a(new DojoButtonListener(this));
-    prevButton.a(new HomeButtonListener(this));
+    dojoButton.a(new DojoButtonListener(this));
+    homeButton.a(new HomeButtonListener(this));
 
     // For example, level 9 gives column 1 and row 1, and level 17 gives column 1 and row 2. Only
     // column 1 triggers the later jump.
@@ -314,9 +314,9 @@ public final class LevelScreen extends GameScreen
       pageStrip.b();
     }
     pageStrip = null;
-    nextButton = null;
+    dojoButton = null;
     // pageView is freed unconditionally, so rebuildPage must have run before this.
-    pageView.freeSelf();    prevButton = null;
+    pageView.freeSelf();    homeButton = null;
   }
 
   @Override
