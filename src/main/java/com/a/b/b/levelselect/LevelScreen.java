@@ -26,7 +26,7 @@ public final class LevelScreen extends GameScreen
   public static int currentPage = 0;
   
   // forces a page turn on the next release; set by onPanStop while dragging
-  public static boolean swipeBlocked = false;
+  public static boolean forcePageTurn = false;
   
   // global input gate for screen transitions
   public static boolean inputEnabled = true;
@@ -38,9 +38,9 @@ public final class LevelScreen extends GameScreen
   private com.badlogic.gdx.f.a.b.a background;
   private boolean touching = false;
   boolean released = false;
-  private float moveX = 0.0f;
+  private float pressX = 0.0f;
   private float releaseX = 0.0f;
-  private float moveY = 0.0f;
+  private float panDelta = 0.0f;
   private boolean recentering = false;
   private float settleTimer = 0.0f;
   private int pageColumn = 0;
@@ -82,7 +82,7 @@ public final class LevelScreen extends GameScreen
     }
     else if (inputEnabled)
     {
-      moveX = x;
+      pressX = x;
       touching = true;
     }
     else
@@ -101,7 +101,7 @@ public final class LevelScreen extends GameScreen
     {
       if (inputEnabled)
       {
-        moveY = delta;
+        panDelta = delta;
       }
       else
       {
@@ -213,15 +213,15 @@ public final class LevelScreen extends GameScreen
     if (inputEnabled)
     {
       // Each pan delta is applied once and then cleared.
-      if (touching && moveY != 0.0f)
+      if (touching && panDelta != 0.0f)
       {
-        pageStrip.a(pageStrip.j() + moveY, 0.0f);
-        moveY = 0.0f;
+        pageStrip.a(pageStrip.j() + panDelta, 0.0f);
+        panDelta = 0.0f;
       }
       if (released)
       {
         int swipeDir = -1;
-        moveY = 0.0f;
+        panDelta = 0.0f;
         // A release x below -1000 skips the page-turn logic and only snaps the strip back.
         if (releaseX < -1000.0f)
         {
@@ -231,13 +231,13 @@ public final class LevelScreen extends GameScreen
         else
         {
           // A positive start-minus-release (finger moved left) means the next page.
-          if (moveX - releaseX > 0.0f)
+          if (pressX - releaseX > 0.0f)
           {
             swipeDir = 1;
           }
           // A turn needs more than 270 px leftward or 200 px rightward, unless onPanStop forced
           // it. Otherwise the strip slides back in 0.1 s.
-          if (moveX - releaseX > 270.0f || moveX - releaseX < -200.0f || swipeBlocked)
+          if (pressX - releaseX > 270.0f || pressX - releaseX < -200.0f || forcePageTurn)
           {
             if (swipeDir == 1)
             {
@@ -276,7 +276,7 @@ public final class LevelScreen extends GameScreen
             pageStrip.a(com.badlogic.gdx.f.a.a.a.a(currentPage * -800, 0.0f, 0.1f, com.badlogic.gdx.math.b.a));
           }
           // Every handled release ends with a 0.45 s snap to the current page's offset.
-          swipeBlocked = false;
+          forcePageTurn = false;
           released = false;
           snapPending = true;
         }
@@ -334,7 +334,7 @@ public final class LevelScreen extends GameScreen
     if (touching && inputEnabled)
     {
       // Makes the next release turn the page whatever the distance.
-      swipeBlocked = true;
+      forcePageTurn = true;
     }
     return false;
   }
