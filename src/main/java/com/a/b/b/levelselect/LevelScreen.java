@@ -139,7 +139,7 @@ public final class LevelScreen extends GameScreen
   
   // snaps the page strip back into place on the next update
   private boolean snapPending = false;
-  private LevelSelectScreen pageStrip = null;  
+  private LevelPageStrip pageStrip = null;  
   private ParticleSprite pageView = null;
   
   @Override
@@ -154,7 +154,7 @@ public final class LevelScreen extends GameScreen
         new com.badlogic.gdx.f.a.b.a(GameAssets.stageHints[3])
     };
 
-    pageStrip = new LevelSelectScreen();
+    pageStrip = new LevelPageStrip();
     // Pages are 800 wide and page n sits at x = -800 * n, so page 2 is at -1600.
     pageStrip.a(currentPage * -800, 0.0f);
     StageManager.addActor(Layer.sprite, pageStrip);
