@@ -98,7 +98,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
         this.backButton = new com.badlogic.gdx.f.a.b.a(GameAssets.dojoExit);
         this.backButton.a(670.0f, 370.0f);        this.backButton.e(this.backButton.l() / 2.0f, this.backButton.m() / 2.0f);
         StageManager.addActor(Layer.top, this.backButton);
-        this.backButton.a(new DojoStartListener(this));
+        this.backButton.a(new DojoExitListener(this));
         this.topGroup.a(new DojoPanListener(this));
         // Shown once: stageProgress moves from 2 to 3, so reopening skips the badge.
         if (LevelScreen.stageProgress == 2 && this.scrollBox.getMaxUnlocked() == 5)
