@@ -193,7 +193,7 @@ public final class CoverScreen extends GameScreen {
 		StartLevelListener startLt = new StartLevelListener(this);
 		groupA.a(startLt);		
 		
-		EnterStageListener stageLt = new EnterStageListener(this);		
+		OpenDojoListener stageLt = new OpenDojoListener(this);		
 		groupB.a(stageLt);
 				
 		// These two are built but not added to a layer in this method. Listeners created with this
