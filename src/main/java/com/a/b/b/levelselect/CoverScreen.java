@@ -201,7 +201,7 @@ public final class CoverScreen extends GameScreen {
 		fadeActor = new com.badlogic.gdx.f.a.b.a(GameAssets.aboutBg);
 		effectActor = LevelUtils.createFadedImage(830, 510, 0.65f);
 		
-		ShowIntroListener introLt = new ShowIntroListener(this);
+		ShowAboutListener introLt = new ShowAboutListener(this);
 		groupC.a(introLt);
 
 	}

@@ -3,9 +3,9 @@ package com.a.b.b.levelselect;
 import com.badlogic.gdx.f.a.h;
 
 final class IntroDismissListener extends h{
-	final ShowIntroListener intro;
+	final ShowAboutListener intro;
 	
-	IntroDismissListener(final ShowIntroListener intro){
+	IntroDismissListener(final ShowAboutListener intro){
 		this.intro = intro;
 	}
 

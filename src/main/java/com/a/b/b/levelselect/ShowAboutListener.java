@@ -6,10 +6,10 @@ import com.badlogic.gdx.f.a.c.a;
 import com.badlogic.gdx.f.a.e;
 import com.badlogic.gdx.f.a.f;
 
-final class ShowIntroListener extends a{
+final class ShowAboutListener extends a{
 	final CoverScreen screen;
 	
-	ShowIntroListener(final CoverScreen screen){
+	ShowAboutListener(final CoverScreen screen){
 		this.screen = screen;
 	}
 	
@@ -54,7 +54,7 @@ final class ShowIntroListener extends a{
 			fadeGroup.b(screen.fadeActor);
 			StageManager.addActor(Layer.ui, fadeGroup);
 			
-			// The listener reaches the screen through this ShowIntroListener.
+			// The listener reaches the screen through this ShowAboutListener.
 			fadeGroup.a(new IntroDismissListener(this));
 		}
 	}
