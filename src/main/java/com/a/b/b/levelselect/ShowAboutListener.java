@@ -55,7 +55,7 @@ final class ShowAboutListener extends a{
 			StageManager.addActor(Layer.ui, fadeGroup);
 			
 			// The listener reaches the screen through this ShowAboutListener.
-			fadeGroup.a(new IntroDismissListener(this));
+			fadeGroup.a(new AboutDismissListener(this));
 		}
 	}
 

@@ -2,10 +2,10 @@ package com.a.b.b.levelselect;
 
 import com.badlogic.gdx.f.a.h;
 
-final class IntroDismissListener extends h{
+final class AboutDismissListener extends h{
 	final ShowAboutListener intro;
 	
-	IntroDismissListener(final ShowAboutListener intro){
+	AboutDismissListener(final ShowAboutListener intro){
 		this.intro = intro;
 	}
 
