@@ -187,7 +187,7 @@ public final class CoverScreen extends GameScreen {
 		soundButton.a(10,10);
 		soundButton.e(soundButton.l()/2, soundButton.m()/2);
 		StageManager.addActor(Layer.ui, soundButton);
-		ToggleEffectListener effectLt = new ToggleEffectListener(this);		
+		SettingButtonListener effectLt = new SettingButtonListener(this);		
 		soundButton.a(effectLt);
 		
 		StartLevelListener startLt = new StartLevelListener(this);
