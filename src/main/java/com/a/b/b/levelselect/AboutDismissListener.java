@@ -17,10 +17,10 @@ final class AboutDismissListener extends h{
 
 	@Override
 	public final void b(float x, float y, int pointer) {
-		// Sends fadeActor back to its start y of -m(), then sets mainGroup to y -250 and steps it
+		// Sends aboutPage back to its start y of -m(), then sets mainGroup to y -250 and steps it
 		// through 0, -25 and 0.
-		intro.screen.fadeActor.a(com.badlogic.gdx.f.a.a.a.a(400-intro.screen.fadeActor.l()/2,-intro.screen.fadeActor.m(), 0.2F, null));
-		intro.screen.effectActor.a();
+		intro.screen.aboutPage.a(com.badlogic.gdx.f.a.a.a.a(400-intro.screen.aboutPage.l()/2,-intro.screen.aboutPage.m(), 0.2F, null));
+		intro.screen.aboutShade.a();
 		CoverScreen.mainGroup.a(690, -250);
 		CoverScreen.mainGroup.a(
 				com.badlogic.gdx.f.a.a.a.a(

@@ -30,30 +30,30 @@ public final class CoverScreen extends GameScreen {
 	static AnimationActor coverActor = null;
 	
 	static AnimationActor overlaySprite = null;
-	com.badlogic.gdx.f.a.b.a fadeActor;
-	com.badlogic.gdx.f.a.b.a effectActor;
-	com.badlogic.gdx.f.a.b.a soundButton;	
-	com.badlogic.gdx.f.a.b.a buttonB;
-	com.badlogic.gdx.f.a.b.a buttonA;
-	com.badlogic.gdx.f.a.b.a buttonC;
-	private com.badlogic.gdx.f.a.b.a bannerActor;
+	com.badlogic.gdx.f.a.b.a aboutPage;
+	com.badlogic.gdx.f.a.b.a aboutShade;
+	com.badlogic.gdx.f.a.b.a settingButton;	
+	com.badlogic.gdx.f.a.b.a exitButton;
+	com.badlogic.gdx.f.a.b.a helpButton;
+	com.badlogic.gdx.f.a.b.a moreGamesButton;
+	private com.badlogic.gdx.f.a.b.a logo;
 	private com.badlogic.gdx.f.a.b.a hiddenActor;
 	com.badlogic.gdx.f.a.b.a toggleOn;
 	com.badlogic.gdx.f.a.b.a toggleOff;
 	boolean transitioning;
-	com.badlogic.gdx.f.a.e groupA;
-	com.badlogic.gdx.f.a.e groupB;
+	com.badlogic.gdx.f.a.e startGroup;
+	com.badlogic.gdx.f.a.e dojoGroup;
 	boolean active;
-	com.badlogic.gdx.f.a.e toggleGroup;
-	com.badlogic.gdx.f.a.e groupC;
+	com.badlogic.gdx.f.a.e soundToggle;
+	com.badlogic.gdx.f.a.e aboutGroup;
 	boolean started;
 	
 	public CoverScreen(){	
 		transitioning = false;
-		groupA = new com.badlogic.gdx.f.a.e();
-		groupB = new com.badlogic.gdx.f.a.e();
-		groupC = new com.badlogic.gdx.f.a.e();
-		toggleGroup = new com.badlogic.gdx.f.a.e();
+		startGroup = new com.badlogic.gdx.f.a.e();
+		dojoGroup = new com.badlogic.gdx.f.a.e();
+		aboutGroup = new com.badlogic.gdx.f.a.e();
+		soundToggle = new com.badlogic.gdx.f.a.e();
 		active = true;
 		started = false;
 		// "cover" must be loaded before showCoverSprite builds an actor from it.
@@ -97,10 +97,10 @@ public final class CoverScreen extends GameScreen {
 		
 		// The group starts at 690,-250, and the sequence below ends at 690,0.
 		mainGroup.a(690,-250);
-		bannerActor = new com.badlogic.gdx.f.a.b.a(
+		logo = new com.badlogic.gdx.f.a.b.a(
 				GameAssets.coverLogo);
-		bannerActor.a(-300, 0);
-		mainGroup.b(bannerActor);		
+		logo.a(-300, 0);
+		mainGroup.b(logo);		
 		
 		// the banner drops in and bounces once
 		mainGroup.a(com.badlogic.gdx.f.a.a.a.a(
@@ -111,98 +111,98 @@ public final class CoverScreen extends GameScreen {
 
 		com.badlogic.gdx.f.a.b.a imageActor = new com.badlogic.gdx.f.a.b.a(
 				GameAssets.gameBegin);		
-		groupA.a(585, 220);		
-		groupA.b(imageActor);	
+		startGroup.a(585, 220);		
+		startGroup.b(imageActor);	
 		com.badlogic.gdx.f.a.b.a imgItem = new com.badlogic.gdx.f.a.b.a(GameAssets.beginFruit1);
 		imgItem.a(-35, 0);
-		groupA.b(imgItem);
-		StageManager.addActor(Layer.sprite, groupA);
+		startGroup.b(imgItem);
+		StageManager.addActor(Layer.sprite, startGroup);
 		
 		
 		imageActor = new com.badlogic.gdx.f.a.b.a(
 				GameAssets.dojo);			
-		groupB.a(635, 310);		
-		groupB.b(imageActor);
+		dojoGroup.a(635, 310);		
+		dojoGroup.b(imageActor);
 		imageActor = new com.badlogic.gdx.f.a.b.a(
 				GameAssets.dojo1);
 		imageActor.a(-25, -2);
-		groupB.b(imageActor);
-		StageManager.addActor(Layer.sprite, groupB);
+		dojoGroup.b(imageActor);
+		StageManager.addActor(Layer.sprite, dojoGroup);
 		
 		imageActor = new com.badlogic.gdx.f.a.b.a(
 				GameAssets.about);			
-		groupC.a(635, 400);		
-		groupC.b(imageActor);
+		aboutGroup.a(635, 400);		
+		aboutGroup.b(imageActor);
 		imageActor = new com.badlogic.gdx.f.a.b.a(
 				GameAssets.about1);
 		imageActor.a(-25, 0);
-		groupC.b(imageActor);
-		StageManager.addActor(Layer.sprite, groupC);
+		aboutGroup.b(imageActor);
+		StageManager.addActor(Layer.sprite, aboutGroup);
 		
 		toggleOn = new com.badlogic.gdx.f.a.b.a(GameAssets.sound);				
-		toggleGroup.a(15, 15);		
+		soundToggle.a(15, 15);		
 		// The two images get opposite flags, so exactly one of them receives true.
 		toggleOn.a(!GameData.soundMuted);	
-		toggleGroup.b(toggleOn);
+		soundToggle.b(toggleOn);
 		toggleOff = new com.badlogic.gdx.f.a.b.a(GameAssets.sound1);
 		toggleOff.a(0, 0);		
 		toggleOff.a(GameData.soundMuted);		
-		toggleGroup.b(toggleOff);
-		toggleGroup.e(toggleOn.l()/2, toggleOn.m()/2);
-		// toggleGroup, buttonA and buttonB all share position 15,15 and receive false here.
-		toggleGroup.a(false);
-		StageManager.addActor(Layer.sprite, toggleGroup);
+		soundToggle.b(toggleOff);
+		soundToggle.e(toggleOn.l()/2, toggleOn.m()/2);
+		// soundToggle, helpButton and exitButton all share position 15,15 and receive false here.
+		soundToggle.a(false);
+		StageManager.addActor(Layer.sprite, soundToggle);
 		
 		SoundToggleListener toggleListener = new SoundToggleListener(this);
-		toggleGroup.a(toggleListener);
+		soundToggle.a(toggleListener);
 		
-		buttonA = new com.badlogic.gdx.f.a.b.a(
+		helpButton = new com.badlogic.gdx.f.a.b.a(
 				GameAssets.help);			
-		buttonA.a(15, 15);
-		buttonA.a(false);
-		buttonA.e(buttonA.l()/2, buttonA.m()/2);
-		StageManager.addActor(Layer.sprite, buttonA);
+		helpButton.a(15, 15);
+		helpButton.a(false);
+		helpButton.e(helpButton.l()/2, helpButton.m()/2);
+		StageManager.addActor(Layer.sprite, helpButton);
 		HelpButtonListener menuLt = new HelpButtonListener(this);
-		buttonA.a(menuLt);	
+		helpButton.a(menuLt);	
 		
-		buttonB = new com.badlogic.gdx.f.a.b.a(
+		exitButton = new com.badlogic.gdx.f.a.b.a(
 				GameAssets.exit);			
-		buttonB.a(15, 15);
-		buttonB.a(false);
-		buttonB.e(buttonB.l()/2, buttonB.m()/2);
-		StageManager.addActor(Layer.sprite, buttonB);
+		exitButton.a(15, 15);
+		exitButton.a(false);
+		exitButton.e(exitButton.l()/2, exitButton.m()/2);
+		StageManager.addActor(Layer.sprite, exitButton);
 		QuitGameListener exitLt = new QuitGameListener(this);
-		buttonB.a(exitLt);	
+		exitButton.a(exitLt);	
 		
-		buttonC = new com.badlogic.gdx.f.a.b.a(
+		moreGamesButton = new com.badlogic.gdx.f.a.b.a(
 				GameAssets.moreGames);			
-		buttonC.a(10, 390);
-		buttonC.e(buttonC.l()/2, buttonC.m()/2);
-		StageManager.addActor(Layer.sprite, buttonC);
+		moreGamesButton.a(10, 390);
+		moreGamesButton.e(moreGamesButton.l()/2, moreGamesButton.m()/2);
+		StageManager.addActor(Layer.sprite, moreGamesButton);
 		OpenInfoListener infoLt = new OpenInfoListener(this);
-		buttonC.a(infoLt);
+		moreGamesButton.a(infoLt);
 		
-		soundButton = new com.badlogic.gdx.f.a.b.a(
+		settingButton = new com.badlogic.gdx.f.a.b.a(
 				GameAssets.setting);
-		soundButton.a(10,10);
-		soundButton.e(soundButton.l()/2, soundButton.m()/2);
-		StageManager.addActor(Layer.ui, soundButton);
+		settingButton.a(10,10);
+		settingButton.e(settingButton.l()/2, settingButton.m()/2);
+		StageManager.addActor(Layer.ui, settingButton);
 		SettingButtonListener effectLt = new SettingButtonListener(this);		
-		soundButton.a(effectLt);
+		settingButton.a(effectLt);
 		
 		StartLevelListener startLt = new StartLevelListener(this);
-		groupA.a(startLt);		
+		startGroup.a(startLt);		
 		
 		OpenDojoListener stageLt = new OpenDojoListener(this);		
-		groupB.a(stageLt);
+		dojoGroup.a(stageLt);
 				
 		// These two are built but not added to a layer in this method. Listeners created with this
 		// can reach them.
-		fadeActor = new com.badlogic.gdx.f.a.b.a(GameAssets.aboutBg);
-		effectActor = LevelUtils.createFadedImage(830, 510, 0.65f);
+		aboutPage = new com.badlogic.gdx.f.a.b.a(GameAssets.aboutBg);
+		aboutShade = LevelUtils.createFadedImage(830, 510, 0.65f);
 		
 		ShowAboutListener introLt = new ShowAboutListener(this);
-		groupC.a(introLt);
+		aboutGroup.a(introLt);
 
 	}
 
@@ -220,20 +220,20 @@ public final class CoverScreen extends GameScreen {
 		
 		mainGroup = null;
 
-		fadeActor = null;
-		effectActor = null;
-		soundButton = null;
-		buttonA = null;
-		buttonB = null;
-		buttonC = null;
-		bannerActor = null;
+		aboutPage = null;
+		aboutShade = null;
+		settingButton = null;
+		helpButton = null;
+		exitButton = null;
+		moreGamesButton = null;
+		logo = null;
 		hiddenActor = null;
 		toggleOn = null;
 		toggleOff = null;
-		groupA = null;
-		groupB = null;
-		groupC = null;
-		toggleGroup = null;
+		startGroup = null;
+		dojoGroup = null;
+		aboutGroup = null;
+		soundToggle = null;
 	}
 
 	@Override

@@ -21,14 +21,14 @@ final class HelpButtonListener extends a{
 	@Override
 	public final void a(f event, float x, float y, int pointer, int button) {
 		if(pointer > 0) return;
-		screen.buttonA.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null));
+		screen.helpButton.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null));
 	}
 	
 	@Override
 	public final void a(float timeScale, int pointerCount) {
 		if(pointerCount > 0) return;
 
-		screen.buttonA.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
+		screen.helpButton.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
 		// Size is restored on every release; the menu change happens only when the press stayed
 		// inside.
 		if(screen.transitioning) screen.transitioning = false;

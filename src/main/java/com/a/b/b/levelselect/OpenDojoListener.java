@@ -25,8 +25,8 @@ final class OpenDojoListener extends a{
 		if(pointer > 0) return;
 		// Press and release do nothing unless DojoScreen.panelEnabled is true.
 		if(DojoScreen.panelEnabled){
-			screen.groupB.e(80,40);
-			screen.groupB.a(com.badlogic.gdx.f.a.a.a.c(1.1F, 1.1F, 0.2F, null));
+			screen.dojoGroup.e(80,40);
+			screen.dojoGroup.a(com.badlogic.gdx.f.a.a.a.c(1.1F, 1.1F, 0.2F, null));
 			// While the dojo is locked the message is sent and transitioning is set, so the
 			// release below skips opening the dojo.
 			if(!GameData.unlocked){
@@ -46,7 +46,7 @@ final class OpenDojoListener extends a{
 	public final void a(float timeScale, int pointerCount) {
 		if(pointerCount > 0) return;
 		if(DojoScreen.panelEnabled){
-			screen.groupB.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null),com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null)));
+			screen.dojoGroup.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null),com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null)));
 			if(screen.transitioning) screen.transitioning = false;
 			else {
 				// Cleared before the DojoScreen is added, so later presses here do nothing until

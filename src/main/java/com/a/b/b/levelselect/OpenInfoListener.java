@@ -20,14 +20,14 @@ final class OpenInfoListener extends a{
 	@Override
 	public final void a(f event, float x, float y, int pointer, int button) {
 		if(pointer > 0) return;
-		screen.buttonC.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null));
+		screen.moreGamesButton.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null));
 	}
 	
 	@Override
 	public final void a(float timeScale, int pointerCount) {
 		if(pointerCount > 0) return;
 
-		screen.buttonC.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
+		screen.moreGamesButton.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
 		if(screen.transitioning) screen.transitioning = false;
 		else {
 			// Runs only on an uncancelled release by pointer 0.

@@ -21,14 +21,14 @@ final class QuitGameListener extends a{
 	@Override
 	public final void a(f event, float x, float y, int pointer, int button) {
 		if(pointer > 0) return;
-		screen.buttonB.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null));
+		screen.exitButton.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null));
 	}
 	
 	@Override
 	public final void a(float timeScale, int pointerCount) {
 		if(pointerCount > 0) return;
 
-		screen.buttonB.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
+		screen.exitButton.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
 		if(screen.transitioning) screen.transitioning = false;
 		else {
 			// The process exits with status 0 only when ResultPanel.soundMuted is set; otherwise

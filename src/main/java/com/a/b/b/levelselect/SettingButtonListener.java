@@ -19,7 +19,7 @@ final class SettingButtonListener extends a{
 	@Override
 	public final void a(f event, float x, float y, int pointer, int button) {
 		if(pointer > 0) return;
-		screen.soundButton.a(com.badlogic.gdx.f.a.a.a.c(0.9F, 0.9F, 0.1F, null));
+		screen.settingButton.a(com.badlogic.gdx.f.a.a.a.c(0.9F, 0.9F, 0.1F, null));
 	}
 	
 	@Override
@@ -34,13 +34,13 @@ final class SettingButtonListener extends a{
 	public final void a(float timeScale, int pointerCount) {
 		if(pointerCount > 0) return;
 		
-		screen.soundButton.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
+		screen.settingButton.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
 		if(screen.transitioning){
 			screen.transitioning = false;
 		} else {
-			screen.toggleGroup.a(true);
-			screen.buttonA.a(true);
-			screen.buttonB.a(true);
+			screen.soundToggle.a(true);
+			screen.helpButton.a(true);
+			screen.exitButton.a(true);
 			
 			if(screen.active){
 				// started flips only here. True spreads the buttons to three distinct points,
@@ -49,18 +49,18 @@ final class SettingButtonListener extends a{
 				screen.started = !screen.started;
 				
 				if(screen.started){
-					screen.toggleGroup.a(com.badlogic.gdx.f.a.a.a.a(90,10, 0.1F, null));
-					screen.buttonA.a(com.badlogic.gdx.f.a.a.a.a(70,70, 0.1F, null));
-					screen.buttonB.a(com.badlogic.gdx.f.a.a.a.a(10,90, 0.1F, null));
+					screen.soundToggle.a(com.badlogic.gdx.f.a.a.a.a(90,10, 0.1F, null));
+					screen.helpButton.a(com.badlogic.gdx.f.a.a.a.a(70,70, 0.1F, null));
+					screen.exitButton.a(com.badlogic.gdx.f.a.a.a.a(10,90, 0.1F, null));
 				} else {
-					screen.toggleGroup.a(com.badlogic.gdx.f.a.a.a.a(15,15, 0.2F, null));
-					screen.buttonA.a(com.badlogic.gdx.f.a.a.a.a(15,15, 0.2F, null));
-					screen.buttonB.a(com.badlogic.gdx.f.a.a.a.a(15,15, 0.2F, null));
+					screen.soundToggle.a(com.badlogic.gdx.f.a.a.a.a(15,15, 0.2F, null));
+					screen.helpButton.a(com.badlogic.gdx.f.a.a.a.a(15,15, 0.2F, null));
+					screen.exitButton.a(com.badlogic.gdx.f.a.a.a.a(15,15, 0.2F, null));
 					
 					// started is always false in this branch, so all three get a(false).
-					screen.toggleGroup.a(screen.started);
-					screen.buttonA.a(screen.started);
-					screen.buttonB.a(screen.started);
+					screen.soundToggle.a(screen.started);
+					screen.helpButton.a(screen.started);
+					screen.exitButton.a(screen.started);
 				}
 			}
 		}

@@ -21,37 +21,37 @@ final class ShowAboutListener extends a{
 	@Override
 	public final void a(f event, float x, float y, int pointer, int button) {
 		if(pointer > 0) return;
-		screen.groupC.e(80,40);
-		screen.groupC.a(com.badlogic.gdx.f.a.a.a.c(1.1F, 1.1F, 0.2F, null));
+		screen.aboutGroup.e(80,40);
+		screen.aboutGroup.a(com.badlogic.gdx.f.a.a.a.c(1.1F, 1.1F, 0.2F, null));
 	}
 	
 	@Override
 	public final void a(float timeScale, int pointerCount) {
 		if(pointerCount > 0) return;
-		screen.groupC.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null),com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null)));
+		screen.aboutGroup.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null),com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null)));
 		if(screen.transitioning) screen.transitioning = false;
 		else {
 			e fadeGroup = new e();
 			
 			final float effectSize = 10;
 			// The effect actor sits 10 left of and 10 below the group origin.
-			screen.effectActor.a(-effectSize,-effectSize);
-			fadeGroup.b(screen.effectActor);
+			screen.aboutShade.a(-effectSize,-effectSize);
+			fadeGroup.b(screen.aboutShade);
 			
-			screen.fadeActor.f(0.7F, 0.7F);
-			screen.fadeActor.e(screen.fadeActor.l()/2, screen.fadeActor.m()/2);
+			screen.aboutPage.f(0.7F, 0.7F);
+			screen.aboutPage.e(screen.aboutPage.l()/2, screen.aboutPage.m()/2);
 			// Starts at x = 400 - l()/2, y = -m(). The first step moves it to (400 - l()/2, 240 -
 			// m()/2); the next two move it by -10 then +10, a net of 0, so it ends there.
-			screen.fadeActor.a(400-screen.fadeActor.l()/2, -screen.fadeActor.m());
+			screen.aboutPage.a(400-screen.aboutPage.l()/2, -screen.aboutPage.m());
 			// slide in from below to the centre, then bounce
-			screen.fadeActor.a(
+			screen.aboutPage.a(
 					com.badlogic.gdx.f.a.a.a.a(
-							com.badlogic.gdx.f.a.a.a.a(400-screen.fadeActor.l()/2, 240-screen.fadeActor.m()/2, 0.2F, null),
+							com.badlogic.gdx.f.a.a.a.a(400-screen.aboutPage.l()/2, 240-screen.aboutPage.m()/2, 0.2F, null),
 							com.badlogic.gdx.f.a.a.a.b(0,-effectSize, 0.2F, null),
 							com.badlogic.gdx.f.a.a.a.b(0,effectSize, 0.2F, null)
 					)
 			);
-			fadeGroup.b(screen.fadeActor);
+			fadeGroup.b(screen.aboutPage);
 			StageManager.addActor(Layer.ui, fadeGroup);
 			
 			// The listener reaches the screen through this ShowAboutListener.

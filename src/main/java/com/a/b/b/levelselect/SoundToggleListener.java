@@ -23,7 +23,7 @@ final class SoundToggleListener extends a{
 	public final void a(f event, float x, float y, int pointer, int button) {
 		// Only pointer 0 is handled; other pointers are ignored.
 		if(pointer > 0) return;
-		screen.toggleGroup.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null));
+		screen.soundToggle.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null));
 	}
 	
 	@Override
@@ -37,9 +37,9 @@ final class SoundToggleListener extends a{
 		if(pointerCount > 0) return;
 		if(screen.transitioning){
 			screen.transitioning = false;
-			screen.toggleGroup.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
+			screen.soundToggle.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
 		} else {
-			screen.toggleGroup.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
+			screen.soundToggle.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
 			
 			// Flip first; toggleOn shows while sound is on, toggleOff while muted, and effects
 			// stop only when muting.

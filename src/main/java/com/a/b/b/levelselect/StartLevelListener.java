@@ -24,15 +24,15 @@ final class StartLevelListener extends a{
 	@Override
 	public final void a(f event, float x, float y, int pointer, int button) {
 		if(pointer > 0) return;
-		screen.groupA.e(100,40);
-		screen.groupA.a(com.badlogic.gdx.f.a.a.a.c(1.1F, 1.1F, 0.2F, null));
+		screen.startGroup.e(100,40);
+		screen.startGroup.a(com.badlogic.gdx.f.a.a.a.c(1.1F, 1.1F, 0.2F, null));
 	}
 	
 	@Override
 	public final void a(float timeScale, int pointerCount) {
 		if(pointerCount > 0) return;
 		// The two steps, 0.8 then 1, run on every release, cancelled or not.
-		screen.groupA.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null),com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null)));
+		screen.startGroup.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null),com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null)));
 		if(screen.transitioning) screen.transitioning = false;
 		else {
 			// Only an uncancelled release adds the scene switch on the top layer and calls a() on
@@ -40,9 +40,9 @@ final class StartLevelListener extends a{
 			TimedSceneSwitch sceneSwitch = new TimedSceneSwitch();
 			StageManager.addActor(Layer.top, sceneSwitch);
 			
-			screen.groupA.a();
-			screen.groupB.a();
-			screen.groupC.a();
+			screen.startGroup.a();
+			screen.dojoGroup.a();
+			screen.aboutGroup.a();
 			SpriteAssets.intogameSprite.spawn(400, 180);
 			
 			SoundPlayer.stopEffects();
