@@ -40,22 +40,22 @@ public final class CoverScreen extends GameScreen {
 	private com.badlogic.gdx.f.a.b.a hiddenActor;
 	com.badlogic.gdx.f.a.b.a toggleOn;
 	com.badlogic.gdx.f.a.b.a toggleOff;
-	boolean transitioning;
+	boolean cancelled;
 	com.badlogic.gdx.f.a.e startGroup;
 	com.badlogic.gdx.f.a.e dojoGroup;
 	boolean active;
 	com.badlogic.gdx.f.a.e soundToggle;
 	com.badlogic.gdx.f.a.e aboutGroup;
-	boolean started;
+	boolean menuOpen;
 	
 	public CoverScreen(){	
-		transitioning = false;
+		cancelled = false;
 		startGroup = new com.badlogic.gdx.f.a.e();
 		dojoGroup = new com.badlogic.gdx.f.a.e();
 		aboutGroup = new com.badlogic.gdx.f.a.e();
 		soundToggle = new com.badlogic.gdx.f.a.e();
 		active = true;
-		started = false;
+		menuOpen = false;
 		// "cover" must be loaded before showCoverSprite builds an actor from it.
 		AnimationCache.load("cover");	
 		AnimationCache.load("cover1");

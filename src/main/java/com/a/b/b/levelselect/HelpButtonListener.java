@@ -15,7 +15,7 @@ final class HelpButtonListener extends a{
 	@Override
 	public final void a(float x, float y, float xVel, float yVel) {
 		// Outside 44 by 48 the press counts as moved off and the release cancels.
-		if(x < 0 || x > 44 || y < 0 || y > 48) screen.transitioning = true;
+		if(x < 0 || x > 44 || y < 0 || y > 48) screen.cancelled = true;
 	}
 	
 	@Override
@@ -31,7 +31,7 @@ final class HelpButtonListener extends a{
 		screen.helpButton.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
 		// Size is restored on every release; the menu change happens only when the press stayed
 		// inside.
-		if(screen.transitioning) screen.transitioning = false;
+		if(screen.cancelled) screen.cancelled = false;
 		else {
 			StageManager.resetStage();
 			GameApp.setNextScreen(new HelpScreen());

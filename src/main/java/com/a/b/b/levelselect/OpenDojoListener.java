@@ -17,7 +17,7 @@ final class OpenDojoListener extends a{
 	
 	@Override
 	public final void a(float x, float y, float xVel, float yVel) {
-		if(x < 0 || x > 158 || y > 80 || y < 0) screen.transitioning = true;
+		if(x < 0 || x > 158 || y > 80 || y < 0) screen.cancelled = true;
 	}
 	
 	@Override
@@ -27,11 +27,11 @@ final class OpenDojoListener extends a{
 		if(DojoScreen.panelEnabled){
 			screen.dojoGroup.e(80,40);
 			screen.dojoGroup.a(com.badlogic.gdx.f.a.a.a.c(1.1F, 1.1F, 0.2F, null));
-			// While the dojo is locked the message is sent and transitioning is set, so the
+			// While the dojo is locked the message is sent and cancelled is set, so the
 			// release below skips opening the dojo.
 			if(!GameData.unlocked){
 				GameApp.instance.runCommand("道场在开通关卡后开启");
-				screen.transitioning = true;
+				screen.cancelled = true;
 			}
 		}
 	}
@@ -39,7 +39,7 @@ final class OpenDojoListener extends a{
 	@Override
 	public final void a(int pointerCount) {
 		// A second pointer also cancels the release.
-		if(pointerCount > 1) screen.transitioning = true;
+		if(pointerCount > 1) screen.cancelled = true;
 	}
 	
 	@Override
@@ -47,7 +47,7 @@ final class OpenDojoListener extends a{
 		if(pointerCount > 0) return;
 		if(DojoScreen.panelEnabled){
 			screen.dojoGroup.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null),com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null)));
-			if(screen.transitioning) screen.transitioning = false;
+			if(screen.cancelled) screen.cancelled = false;
 			else {
 				// Cleared before the DojoScreen is added, so later presses here do nothing until
 				// panelEnabled is set true again.

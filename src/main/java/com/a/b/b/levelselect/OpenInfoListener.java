@@ -14,7 +14,7 @@ final class OpenInfoListener extends a{
 	@Override
 	public final void a(float x, float y, float xVel, float yVel) {
 		// An 80 by 80 area; leaving it cancels the release.
-		if(x < 0 || x > 80 || y < 0 || y > 80) screen.transitioning = true;
+		if(x < 0 || x > 80 || y < 0 || y > 80) screen.cancelled = true;
 	}
 	
 	@Override
@@ -28,7 +28,7 @@ final class OpenInfoListener extends a{
 		if(pointerCount > 0) return;
 
 		screen.moreGamesButton.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
-		if(screen.transitioning) screen.transitioning = false;
+		if(screen.cancelled) screen.cancelled = false;
 		else {
 			// Runs only on an uncancelled release by pointer 0.
 			GameApp.commands.load();

@@ -15,7 +15,7 @@ final class QuitGameListener extends a{
 	@Override
 	public final void a(float x, float y, float xVel, float yVel) {
 		// Same 44 by 48 cancel area as the menu button.
-		if(x < 0 || x > 44 || y < 0 || y > 48) screen.transitioning = true;
+		if(x < 0 || x > 44 || y < 0 || y > 48) screen.cancelled = true;
 	}
 	
 	@Override
@@ -29,7 +29,7 @@ final class QuitGameListener extends a{
 		if(pointerCount > 0) return;
 
 		screen.exitButton.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
-		if(screen.transitioning) screen.transitioning = false;
+		if(screen.cancelled) screen.cancelled = false;
 		else {
 			// The process exits with status 0 only when ResultPanel.soundMuted is set; otherwise
 			// GameFlow.tick runs instead.

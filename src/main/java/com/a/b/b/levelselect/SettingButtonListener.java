@@ -13,7 +13,7 @@ final class SettingButtonListener extends a{
 	
 	@Override
 	public final void a(float x, float y, float xVel, float yVel) {
-		if(x < 0 || x > 62 || y < 0 || y > 66) screen.transitioning = true;
+		if(x < 0 || x > 62 || y < 0 || y > 66) screen.cancelled = true;
 	}
 	
 	@Override
@@ -25,7 +25,7 @@ final class SettingButtonListener extends a{
 	@Override
 	public final void a(int pointerCount) {
 		// More than one pointer clears active, so the release still runs the three a(true) calls
-		// but leaves started unchanged.
+		// but leaves menuOpen unchanged.
 		if(pointerCount > 1) screen.active = false;
 		else screen.active = true;
 	}
@@ -35,20 +35,20 @@ final class SettingButtonListener extends a{
 		if(pointerCount > 0) return;
 		
 		screen.settingButton.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
-		if(screen.transitioning){
-			screen.transitioning = false;
+		if(screen.cancelled){
+			screen.cancelled = false;
 		} else {
 			screen.soundToggle.a(true);
 			screen.helpButton.a(true);
 			screen.exitButton.a(true);
 			
 			if(screen.active){
-				// started flips only here. True spreads the buttons to three distinct points,
+				// menuOpen flips only here. True spreads the buttons to three distinct points,
 				// (90,10), (70,70) and (10,90); false gathers all three at (15,15) over the longer
 				// 0.2.
-				screen.started = !screen.started;
+				screen.menuOpen = !screen.menuOpen;
 				
-				if(screen.started){
+				if(screen.menuOpen){
 					screen.soundToggle.a(com.badlogic.gdx.f.a.a.a.a(90,10, 0.1F, null));
 					screen.helpButton.a(com.badlogic.gdx.f.a.a.a.a(70,70, 0.1F, null));
 					screen.exitButton.a(com.badlogic.gdx.f.a.a.a.a(10,90, 0.1F, null));
@@ -57,10 +57,10 @@ final class SettingButtonListener extends a{
 					screen.helpButton.a(com.badlogic.gdx.f.a.a.a.a(15,15, 0.2F, null));
 					screen.exitButton.a(com.badlogic.gdx.f.a.a.a.a(15,15, 0.2F, null));
 					
-					// started is always false in this branch, so all three get a(false).
-					screen.soundToggle.a(screen.started);
-					screen.helpButton.a(screen.started);
-					screen.exitButton.a(screen.started);
+					// menuOpen is always false in this branch, so all three get a(false).
+					screen.soundToggle.a(screen.menuOpen);
+					screen.helpButton.a(screen.menuOpen);
+					screen.exitButton.a(screen.menuOpen);
 				}
 			}
 		}

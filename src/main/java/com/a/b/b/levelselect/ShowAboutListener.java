@@ -15,7 +15,7 @@ final class ShowAboutListener extends a{
 	
 	@Override
 	public final void a(float x, float y, float xVel, float yVel) {
-		if(x < 0 || x > 158 || y > 80 || y < 0) screen.transitioning = true;
+		if(x < 0 || x > 158 || y > 80 || y < 0) screen.cancelled = true;
 	}
 	
 	@Override
@@ -29,7 +29,7 @@ final class ShowAboutListener extends a{
 	public final void a(float timeScale, int pointerCount) {
 		if(pointerCount > 0) return;
 		screen.aboutGroup.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null),com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null)));
-		if(screen.transitioning) screen.transitioning = false;
+		if(screen.cancelled) screen.cancelled = false;
 		else {
 			e fadeGroup = new e();
 			

@@ -14,9 +14,9 @@ final class SoundToggleListener extends a{
 	
 	@Override
 	public final void a(float x, float y, float xVel, float yVel) {
-		// Leaving the 65 by 70 area sets transitioning, so the release below only restores size
+		// Leaving the 65 by 70 area sets cancelled, so the release below only restores size
 		// and skips the toggle.
-		if(x < 0 || x > 65 || y < 0 || y > 70) screen.transitioning = true;
+		if(x < 0 || x > 65 || y < 0 || y > 70) screen.cancelled = true;
 	}
 	
 	@Override
@@ -29,14 +29,14 @@ final class SoundToggleListener extends a{
 	@Override
 	public final void a(int pointerCount) {
 		// Any pointer count above zero clears that cancel mark again.
-		if(pointerCount > 0) screen.transitioning = false;
+		if(pointerCount > 0) screen.cancelled = false;
 	}
 	
 	@Override
 	public final void a(float timeScale, int pointerCount) {
 		if(pointerCount > 0) return;
-		if(screen.transitioning){
-			screen.transitioning = false;
+		if(screen.cancelled){
+			screen.cancelled = false;
 			screen.soundToggle.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
 		} else {
 			screen.soundToggle.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));

@@ -18,7 +18,7 @@ final class StartLevelListener extends a{
 	@Override
 	public final void a(float x, float y, float xVel, float yVel) {
 		// The widest cancel area in this package, 206 by 80.
-		if(x < 0 || x > 206 || y < 0 || y > 80) screen.transitioning = true;
+		if(x < 0 || x > 206 || y < 0 || y > 80) screen.cancelled = true;
 	}
 	
 	@Override
@@ -33,7 +33,7 @@ final class StartLevelListener extends a{
 		if(pointerCount > 0) return;
 		// The two steps, 0.8 then 1, run on every release, cancelled or not.
 		screen.startGroup.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null),com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null)));
-		if(screen.transitioning) screen.transitioning = false;
+		if(screen.cancelled) screen.cancelled = false;
 		else {
 			// Only an uncancelled release adds the scene switch on the top layer and calls a() on
 			// all three groups.
