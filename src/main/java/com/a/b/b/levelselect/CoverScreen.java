@@ -162,8 +162,8 @@ public final class CoverScreen extends GameScreen {
 		helpButton.a(false);
 		helpButton.e(helpButton.l()/2, helpButton.m()/2);
 		StageManager.addActor(Layer.sprite, helpButton);
-		HelpButtonListener menuLt = new HelpButtonListener(this);
-		helpButton.a(menuLt);	
+		HelpButtonListener helpLt = new HelpButtonListener(this);
+		helpButton.a(helpLt);	
 		
 		exitButton = new com.badlogic.gdx.f.a.b.a(
 				GameAssets.exit);			
@@ -187,22 +187,22 @@ public final class CoverScreen extends GameScreen {
 		settingButton.a(10,10);
 		settingButton.e(settingButton.l()/2, settingButton.m()/2);
 		StageManager.addActor(Layer.ui, settingButton);
-		SettingButtonListener effectLt = new SettingButtonListener(this);		
-		settingButton.a(effectLt);
+		SettingButtonListener settingLt = new SettingButtonListener(this);		
+		settingButton.a(settingLt);
 		
 		StartLevelListener startLt = new StartLevelListener(this);
 		startGroup.a(startLt);		
 		
-		OpenDojoListener stageLt = new OpenDojoListener(this);		
-		dojoGroup.a(stageLt);
+		OpenDojoListener dojoLt = new OpenDojoListener(this);		
+		dojoGroup.a(dojoLt);
 				
 		// These two are built but not added to a layer in this method. Listeners created with this
 		// can reach them.
 		aboutPage = new com.badlogic.gdx.f.a.b.a(GameAssets.aboutBg);
 		aboutShade = LevelUtils.createFadedImage(830, 510, 0.65f);
 		
-		ShowAboutListener introLt = new ShowAboutListener(this);
-		aboutGroup.a(introLt);
+		ShowAboutListener aboutLt = new ShowAboutListener(this);
+		aboutGroup.a(aboutLt);
 
 	}
 
