@@ -3,10 +3,10 @@ package com.a.b.b.levelselect;
 import com.badlogic.gdx.f.a.h;
 
 final class AboutDismissListener extends h{
-	final ShowAboutListener intro;
+	final ShowAboutListener opener;
 	
-	AboutDismissListener(final ShowAboutListener intro){
-		this.intro = intro;
+	AboutDismissListener(final ShowAboutListener opener){
+		this.opener = opener;
 	}
 
 	@Override
@@ -19,8 +19,8 @@ final class AboutDismissListener extends h{
 	public final void b(float x, float y, int pointer) {
 		// Sends aboutPage back to its start y of -m(), then sets mainGroup to y -250 and steps it
 		// through 0, -25 and 0.
-		intro.screen.aboutPage.a(com.badlogic.gdx.f.a.a.a.a(400-intro.screen.aboutPage.l()/2,-intro.screen.aboutPage.m(), 0.2F, null));
-		intro.screen.aboutShade.a();
+		opener.screen.aboutPage.a(com.badlogic.gdx.f.a.a.a.a(400-opener.screen.aboutPage.l()/2,-opener.screen.aboutPage.m(), 0.2F, null));
+		opener.screen.aboutShade.a();
 		CoverScreen.mainGroup.a(690, -250);
 		CoverScreen.mainGroup.a(
 				com.badlogic.gdx.f.a.a.a.a(
