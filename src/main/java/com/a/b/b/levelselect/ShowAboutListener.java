@@ -31,12 +31,12 @@ final class ShowAboutListener extends a{
 		screen.aboutGroup.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null),com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null)));
 		if(screen.cancelled) screen.cancelled = false;
 		else {
-			e fadeGroup = new e();
+			e overlay = new e();
 			
-			final float effectSize = 10;
-			// The effect actor sits 10 left of and 10 below the group origin.
-			screen.aboutShade.a(-effectSize,-effectSize);
-			fadeGroup.b(screen.aboutShade);
+			final float offset = 10;
+			// The shade sits 10 left of and 10 below the group origin.
+			screen.aboutShade.a(-offset,-offset);
+			overlay.b(screen.aboutShade);
 			
 			screen.aboutPage.f(0.7F, 0.7F);
 			screen.aboutPage.e(screen.aboutPage.l()/2, screen.aboutPage.m()/2);
@@ -47,15 +47,15 @@ final class ShowAboutListener extends a{
 			screen.aboutPage.a(
 					com.badlogic.gdx.f.a.a.a.a(
 							com.badlogic.gdx.f.a.a.a.a(400-screen.aboutPage.l()/2, 240-screen.aboutPage.m()/2, 0.2F, null),
-							com.badlogic.gdx.f.a.a.a.b(0,-effectSize, 0.2F, null),
-							com.badlogic.gdx.f.a.a.a.b(0,effectSize, 0.2F, null)
+							com.badlogic.gdx.f.a.a.a.b(0,-offset, 0.2F, null),
+							com.badlogic.gdx.f.a.a.a.b(0,offset, 0.2F, null)
 					)
 			);
-			fadeGroup.b(screen.aboutPage);
-			StageManager.addActor(Layer.ui, fadeGroup);
+			overlay.b(screen.aboutPage);
+			StageManager.addActor(Layer.ui, overlay);
 			
 			// The listener reaches the screen through this ShowAboutListener.
-			fadeGroup.a(new AboutDismissListener(this));
+			overlay.a(new AboutDismissListener(this));
 		}
 	}
 
