@@ -6,9 +6,9 @@ import com.game.data.SoundPlayer;
 
 final class CloseListener extends com.badlogic.gdx.f.a.c.a {
 
-	final ResultScreen outer;
+	final NewBladeNotice outer;
 
-	CloseListener(ResultScreen root) {
+	CloseListener(NewBladeNotice root) {
 		outer = root;
 	}
 

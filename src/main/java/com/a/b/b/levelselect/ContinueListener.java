@@ -6,9 +6,9 @@ import com.game.data.SoundPlayer;
 
 final class ContinueListener extends com.badlogic.gdx.f.a.c.a {
 
-	final ResultScreen outer;
+	final NewBladeNotice outer;
 
-	ContinueListener(ResultScreen root) {
+	ContinueListener(NewBladeNotice root) {
 		outer = root;
 	}
 

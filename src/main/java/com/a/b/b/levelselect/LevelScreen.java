@@ -169,7 +169,7 @@ public final class LevelScreen extends GameScreen
     }
     if (stageProgress == 1 && GameData.unlocked)
     {
-      ResultScreen resultScreen = new ResultScreen();
+      NewBladeNotice resultScreen = new NewBladeNotice();
       StageManager.addActor(Layer.top, resultScreen);
       stageProgress++;
     }

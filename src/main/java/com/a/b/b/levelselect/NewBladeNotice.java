@@ -5,14 +5,14 @@ import com.game.data.GameAssets;
 import com.game.data.GameData;
 import com.game.data.LevelUtils;
 
-public final class ResultScreen extends com.badlogic.gdx.f.a.e {
+public final class NewBladeNotice extends com.badlogic.gdx.f.a.e {
 	com.badlogic.gdx.f.a.b.a badge = null;
 	boolean moved = false;
 	com.badlogic.gdx.f.a.b.a overlay;
 	com.badlogic.gdx.f.a.b.a titleBanner;
 	com.badlogic.gdx.f.a.b.a nextButton;
 
-	public ResultScreen() {
+	public NewBladeNotice() {
 		badge = new com.badlogic.gdx.f.a.b.a(GameAssets.dojoIcon);		
 		// The loop starts at 2, so cases 0 and 1 below never match. Every stage in state 2 moves
 		// to 3. If several match, the overlay and images are added again, titleBanner is
