@@ -9,9 +9,9 @@ import com.game.data.SoundPlayer;
  */
 final class ExitListener extends com.badlogic.gdx.f.a.c.a {
 	
-	final TurnPageListener outer;
+	final ClaimRewardListener outer;
 	
-	ExitListener(TurnPageListener root){
+	ExitListener(ClaimRewardListener root){
 		outer = root;
 	}
 	

@@ -46,7 +46,7 @@ implements com.badlogic.gdx.utils.Disposable
 			b(star);
 		}
 		
-		okButton.a(new TurnPageListener(this));
+		okButton.a(new ClaimRewardListener(this));
 	}
 
 	@Override
