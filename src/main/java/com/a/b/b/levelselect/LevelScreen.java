@@ -169,8 +169,8 @@ public final class LevelScreen extends GameScreen
     }
     if (stageProgress == 1 && GameData.unlocked)
     {
-      NewBladeNotice resultScreen = new NewBladeNotice();
-      StageManager.addActor(Layer.top, resultScreen);
+      NewBladeNotice notice = new NewBladeNotice();
+      StageManager.addActor(Layer.top, notice);
       stageProgress++;
     }
 
