@@ -19,7 +19,7 @@ public final class NewBladeNotice extends com.badlogic.gdx.f.a.e {
 		// overwritten, and the single badge gets one ContinueListener per match.
 		for(int i=2; i<GameData.unlockLevels.length; i++){
 			if(GameData.unlockLevels[i] == 2){
-				// Among these listeners, only CloseListener's cancelled-tap path sets this back to
+				// Among these listeners, only DojoPointerListener's cancelled-tap path sets this back to
 				// true.
 				LevelScreen.inputEnabled = false;
 				GameData.unlockLevels[i]++;
@@ -70,7 +70,7 @@ public final class NewBladeNotice extends com.badlogic.gdx.f.a.e {
 				titleBanner.a((400-titleBanner.l()/2), (240-titleBanner.m()/2));
 				b(titleBanner);
 				
-				// Only stage 2 gets nextButton with a CloseListener, and it changes the DojoScreen
+				// Only stage 2 gets nextButton with a DojoPointerListener, and it changes the DojoScreen
 				// flags first.
 				if(i==2){
 					DojoScreen.dojoEnabled = false;
@@ -81,7 +81,7 @@ public final class NewBladeNotice extends com.badlogic.gdx.f.a.e {
 					nextButton.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(
 							com.badlogic.gdx.f.a.a.a.a(720f, 70f, 0.5f, null),
 							com.badlogic.gdx.f.a.a.a.a(730f, 80f, 0.5f, null))));
-					CloseListener close = new CloseListener(this);				
+					DojoPointerListener close = new DojoPointerListener(this);				
 					nextButton.a(close);	
 					b(nextButton);
 				}

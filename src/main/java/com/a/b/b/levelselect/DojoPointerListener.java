@@ -4,11 +4,11 @@ import com.app.cache.render.Layer;
 import com.app.cache.render.StageManager;
 import com.game.data.SoundPlayer;
 
-final class CloseListener extends com.badlogic.gdx.f.a.c.a {
+final class DojoPointerListener extends com.badlogic.gdx.f.a.c.a {
 
 	final NewBladeNotice outer;
 
-	CloseListener(NewBladeNotice root) {
+	DojoPointerListener(NewBladeNotice root) {
 		outer = root;
 	}
 
