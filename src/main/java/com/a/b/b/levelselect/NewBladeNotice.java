@@ -16,7 +16,7 @@ public final class NewBladeNotice extends com.badlogic.gdx.f.a.e {
 		badge = new com.badlogic.gdx.f.a.b.a(GameAssets.dojoIcon);		
 		// The loop starts at 2, so cases 0 and 1 below never match. Every stage in state 2 moves
 		// to 3. If several match, the overlay and images are added again, titleBanner is
-		// overwritten, and the single badge gets one ContinueListener per match.
+		// overwritten, and the single badge gets one DojoBadgeListener per match.
 		for(int i=2; i<GameData.unlockLevels.length; i++){
 			if(GameData.unlockLevels[i] == 2){
 				// Among these listeners, only DojoPointerListener's cancelled-tap path sets this back to
@@ -86,7 +86,7 @@ public final class NewBladeNotice extends com.badlogic.gdx.f.a.e {
 					b(nextButton);
 				}
 				
-				ContinueListener l = new ContinueListener(this);				
+				DojoBadgeListener l = new DojoBadgeListener(this);				
 				badge.a(l);		
 			}
 		}				
