@@ -30,7 +30,7 @@ final class DojoBadgeListener extends com.badlogic.gdx.f.a.c.a {
 		outer.titleBanner = null;
 		outer.overlay = null;
 		outer.badge = null;
-		outer.nextButton = null;
+		outer.pointer = null;
 	}
 
 	@Override

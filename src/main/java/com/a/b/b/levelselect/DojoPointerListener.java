@@ -22,7 +22,7 @@ final class DojoPointerListener extends com.badlogic.gdx.f.a.c.a {
 
 	@Override
 	public final void a(float x, int pointer) {
-		// A cancelled tap re-enables level input and returns the badge, not nextButton, to scale
+		// A cancelled tap re-enables level input and returns the badge, not pointer, to scale
 		// 1.
 		if (outer.moved) {
 			outer.moved = false;

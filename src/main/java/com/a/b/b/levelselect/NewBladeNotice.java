@@ -10,7 +10,7 @@ public final class NewBladeNotice extends com.badlogic.gdx.f.a.e {
 	boolean moved = false;
 	com.badlogic.gdx.f.a.b.a overlay;
 	com.badlogic.gdx.f.a.b.a titleBanner;
-	com.badlogic.gdx.f.a.b.a nextButton;
+	com.badlogic.gdx.f.a.b.a pointer;
 
 	public NewBladeNotice() {
 		badge = new com.badlogic.gdx.f.a.b.a(GameAssets.dojoIcon);		
@@ -70,24 +70,24 @@ public final class NewBladeNotice extends com.badlogic.gdx.f.a.e {
 				titleBanner.a((400-titleBanner.l()/2), (240-titleBanner.m()/2));
 				b(titleBanner);
 				
-				// Only stage 2 gets nextButton with a DojoPointerListener, and it changes the DojoScreen
+				// Only stage 2 gets pointer with a DojoPointerListener, and it changes the DojoScreen
 				// flags first.
 				if(i==2){
 					DojoScreen.dojoEnabled = false;
 					DojoScreen.busy = true;
-					nextButton = new com.badlogic.gdx.f.a.b.a(GameAssets.telecomIcon);
-					nextButton.a(720, 70);
-					nextButton.f(0.7f, 0.7f);
-					nextButton.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(
+					pointer = new com.badlogic.gdx.f.a.b.a(GameAssets.telecomIcon);
+					pointer.a(720, 70);
+					pointer.f(0.7f, 0.7f);
+					pointer.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(
 							com.badlogic.gdx.f.a.a.a.a(720f, 70f, 0.5f, null),
 							com.badlogic.gdx.f.a.a.a.a(730f, 80f, 0.5f, null))));
-					DojoPointerListener close = new DojoPointerListener(this);				
-					nextButton.a(close);	
-					b(nextButton);
+					DojoPointerListener pointerListener = new DojoPointerListener(this);				
+					pointer.a(pointerListener);	
+					b(pointer);
 				}
 				
-				DojoBadgeListener l = new DojoBadgeListener(this);				
-				badge.a(l);		
+				DojoBadgeListener badgeListener = new DojoBadgeListener(this);				
+				badge.a(badgeListener);		
 			}
 		}				
 	}
