@@ -6,10 +6,10 @@ import com.game.data.SoundPlayer;
 
 final class DojoBadgeListener extends com.badlogic.gdx.f.a.c.a {
 
-	final NewBladeNotice outer;
+	final NewBladeNotice notice;
 
-	DojoBadgeListener(NewBladeNotice root) {
-		outer = root;
+	DojoBadgeListener(NewBladeNotice notice) {
+		this.notice = notice;
 	}
 
 	@Override
@@ -18,19 +18,19 @@ final class DojoBadgeListener extends com.badlogic.gdx.f.a.c.a {
 		if (pointer > 0) {
 			return;
 		}
-		outer.badge.a(com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.2f, null));
+		notice.badge.a(com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.2f, null));
 
 		SoundPlayer.playMenuSound(2);
 		SoundPlayer.stopMusic();
 		DojoScreen.panelEnabled = false;
 		StageManager.addActor(Layer.top, new DojoScreen(false));
-		outer.a();
+		notice.a();
 		// These fields are nulled after the group is handled. A later press or tap on this
 		// listener would then reach a null badge.
-		outer.titleBanner = null;
-		outer.overlay = null;
-		outer.badge = null;
-		outer.pointer = null;
+		notice.titleBanner = null;
+		notice.overlay = null;
+		notice.badge = null;
+		notice.pointer = null;
 	}
 
 	@Override
@@ -41,6 +41,6 @@ final class DojoBadgeListener extends com.badlogic.gdx.f.a.c.a {
 		}
 		// The press disables level input and shrinks the badge to 0.8 until release.
 		LevelScreen.inputEnabled = false;
-		outer.badge.a(com.badlogic.gdx.f.a.a.a.c(0.8f, 0.8f, 0.2f, null));
+		notice.badge.a(com.badlogic.gdx.f.a.a.a.c(0.8f, 0.8f, 0.2f, null));
 	}
 }

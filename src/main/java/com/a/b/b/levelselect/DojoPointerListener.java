@@ -6,17 +6,17 @@ import com.game.data.SoundPlayer;
 
 final class DojoPointerListener extends com.badlogic.gdx.f.a.c.a {
 
-	final NewBladeNotice outer;
+	final NewBladeNotice notice;
 
-	DojoPointerListener(NewBladeNotice root) {
-		outer = root;
+	DojoPointerListener(NewBladeNotice notice) {
+		this.notice = notice;
 	}
 
 	@Override
 	public final void a(float x, float y, float deltaX, float deltaY) {
 		// dragging outside the button area cancels the tap
 		if (x < 0 || x > 120 || y < 0 || y > 106) {
-			outer.moved = true;
+			notice.moved = true;
 		}
 	}
 
@@ -24,14 +24,14 @@ final class DojoPointerListener extends com.badlogic.gdx.f.a.c.a {
 	public final void a(float x, int pointer) {
 		// A cancelled tap re-enables level input and returns the badge, not pointer, to scale
 		// 1.
-		if (outer.moved) {
-			outer.moved = false;
+		if (notice.moved) {
+			notice.moved = false;
 			LevelScreen.inputEnabled = true;
-			outer.badge.a(com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.2f, null));
+			notice.badge.a(com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.2f, null));
 			return;
 		}
 
-		outer.badge.a(com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.2f, null));
+		notice.badge.a(com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.2f, null));
 
 		SoundPlayer.playMenuSound(2);
 		SoundPlayer.stopMusic();
@@ -39,7 +39,7 @@ final class DojoPointerListener extends com.badlogic.gdx.f.a.c.a {
 		// while it stays false.
 		DojoScreen.panelEnabled = false;
 		StageManager.addActor(Layer.top, new DojoScreen(false));
-		outer.a();
+		notice.a();
 	}
 
 	@Override
@@ -52,6 +52,6 @@ final class DojoPointerListener extends com.badlogic.gdx.f.a.c.a {
 			return;
 		}
 		LevelScreen.inputEnabled = false;
-		outer.badge.a(com.badlogic.gdx.f.a.a.a.c(0.8f, 0.8f, 0.2f, null));
+		notice.badge.a(com.badlogic.gdx.f.a.a.a.c(0.8f, 0.8f, 0.2f, null));
 	}
 }
