@@ -37,16 +37,16 @@ final class ClaimRewardListener extends com.badlogic.gdx.f.a.c.a {
     		outer.dismissed = false;
     		return;
     	}
-    	// starCount goes from 0 to 1 here, so the next block also runs on this same tap.
-    	if(outer.starCount == 0){
-    		outer.okButton.a();
-        	outer.starCount++;
+    	// claimCount goes from 0 to 1 here, so the next block also runs on this same tap.
+    	if(outer.claimCount == 0){
+    		outer.claimButton.a();
+        	outer.claimCount++;
     	}    	
-    	if(outer.starCount == 1){
-    		outer.okButton = new com.badlogic.gdx.f.a.b.a(GameAssets.receive);
-    		outer.okButton.a(outer.frame.l()/2-outer.okButton.l()/2, 
-    				outer.frame.m() - outer.okButton.m());
-    		outer.b(outer.okButton);
+    	if(outer.claimCount == 1){
+    		outer.claimButton = new com.badlogic.gdx.f.a.b.a(GameAssets.receive);
+    		outer.claimButton.a(outer.frame.l()/2-outer.claimButton.l()/2, 
+    				outer.frame.m() - outer.claimButton.m());
+    		outer.b(outer.claimButton);
     	}
     	// Days 0 to 2 add one to a single counter, day 3 adds one to each, and day 4 adds three to
     	// each. Any other count adds nothing.
