@@ -13,17 +13,17 @@ import com.game.data.SpriteAssets;
  */
 final class ClaimRewardListener extends com.badlogic.gdx.f.a.c.a {
 	
-	final RewardDialog outer;
+	final RewardDialog dialog;
 	
-	ClaimRewardListener(RewardDialog root){
-		outer = root;
+	ClaimRewardListener(RewardDialog dialog){
+		this.dialog = dialog;
 	}
 	
 	@Override
 	public final void a (final float x, final float y, final float deltaX, final float deltaY) {			
 		// any drag cancels the following tap
 		if(deltaX!=0 || deltaY!=0){
-			outer.dismissed = true;
+			dialog.dismissed = true;
 		}
 	}	
 	
@@ -33,20 +33,20 @@ final class ClaimRewardListener extends com.badlogic.gdx.f.a.c.a {
     	// a drag.
     	GameData.dayFlags[DayCounter.count] = 0;
     	GameData.refreshCounters();
-    	if(outer.dismissed){
-    		outer.dismissed = false;
+    	if(dialog.dismissed){
+    		dialog.dismissed = false;
     		return;
     	}
     	// claimCount goes from 0 to 1 here, so the next block also runs on this same tap.
-    	if(outer.claimCount == 0){
-    		outer.claimButton.a();
-        	outer.claimCount++;
+    	if(dialog.claimCount == 0){
+    		dialog.claimButton.a();
+        	dialog.claimCount++;
     	}    	
-    	if(outer.claimCount == 1){
-    		outer.claimButton = new com.badlogic.gdx.f.a.b.a(GameAssets.receive);
-    		outer.claimButton.a(outer.frame.l()/2-outer.claimButton.l()/2, 
-    				outer.frame.m() - outer.claimButton.m());
-    		outer.b(outer.claimButton);
+    	if(dialog.claimCount == 1){
+    		dialog.claimButton = new com.badlogic.gdx.f.a.b.a(GameAssets.receive);
+    		dialog.claimButton.a(dialog.frame.l()/2-dialog.claimButton.l()/2, 
+    				dialog.frame.m() - dialog.claimButton.m());
+    		dialog.b(dialog.claimButton);
     	}
     	// Days 0 to 2 add one to a single counter, day 3 adds one to each, and day 4 adds three to
     	// each. Any other count adds nothing.
@@ -77,7 +77,7 @@ final class ClaimRewardListener extends com.badlogic.gdx.f.a.c.a {
     	
     	ParticleSprite spite = SpriteAssets.light8Sprite.spawn(250, 200);
 		spite.f(1.5f, 1.5f);
-		outer.b(spite);
+		dialog.b(spite);
     	
     	SoundPlayer.playResultSound(1);
 		
@@ -103,20 +103,20 @@ final class ClaimRewardListener extends com.badlogic.gdx.f.a.c.a {
 				(imageActor.m()/2-logos[DayCounter.count-1].m()/2-30));
     	group.b(logos[DayCounter.count-1]);
     	
-    	group.a((outer.frame.l()/2-imageActor.l()/2), 
-    			(outer.frame.m()/2-imageActor.m()/2+20));
+    	group.a((dialog.frame.l()/2-imageActor.l()/2), 
+    			(dialog.frame.m()/2-imageActor.m()/2+20));
     	group.e(imageActor.l()/2, imageActor.m()/2);
 
     	// The scale starts at 0.2 and the action targets 1,1 over 0.1 s.
     	group.f(0.2f, 0.2f);
     	group.a(com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.1f, null));
-    	outer.b(group);
+    	dialog.b(group);
     	
     	spite = SpriteAssets.yanhuaSprite.spawn(240, 190);    	
-		outer.b(spite);
+		dialog.b(spite);
     	
 		// A tap after the reward goes to ExitListener.
-		outer.a(new ExitListener(this));
+		dialog.a(new ExitListener(this));
     }
 	
 	@Override

@@ -18,20 +18,20 @@ final class ExitListener extends com.badlogic.gdx.f.a.c.a {
 	@Override
 	public final void a (final float x, final float y, final float deltaX, final float deltaY) {			
 		if(deltaX!=0 || deltaY!=0){
-			outer.outer.dismissed = true;
+			outer.dialog.dismissed = true;
 		}
 	}
 	
 	@Override
     public final void a(float x, int pointer) {
 		// A drag cancels only one tap, and the flag is cleared for the next one.
-		if(outer.outer.dismissed){
-    		outer.outer.dismissed = false;
+		if(outer.dialog.dismissed){
+    		outer.dialog.dismissed = false;
     		return;
     	}
 		
 		SoundPlayer.setLooping(true);
-		outer.outer.a(com.badlogic.gdx.f.a.a.a.c(0f, 0f, 0.05f, null));
+		outer.dialog.a(com.badlogic.gdx.f.a.a.a.c(0f, 0f, 0.05f, null));
 		// Clearing initialized makes the next initUi show the cover sprite instead of the dialog.
 		// The current date is saved as the last claim.
 		DayCounter.initialized = false;	
@@ -42,8 +42,8 @@ final class ExitListener extends com.badlogic.gdx.f.a.c.a {
 	    GameData.saveDailyCheck();
 	    // initUi skipped the cover sprite while the dialog was up, so it is added here.
 	    CoverScreen.showCoverSprite();
-        outer.outer.dispose();
-        outer.outer.a();	
+        outer.dialog.dispose();
+        outer.dialog.a();	
     }
 	
 	@Override
