@@ -75,9 +75,9 @@ final class ClaimRewardListener extends com.badlogic.gdx.f.a.c.a {
         }  
     	GameData.saveItems();
     	
-    	ParticleSprite spite = SpriteAssets.light8Sprite.spawn(250, 200);
-		spite.f(1.5f, 1.5f);
-		dialog.b(spite);
+    	ParticleSprite sprite = SpriteAssets.light8Sprite.spawn(250, 200);
+		sprite.f(1.5f, 1.5f);
+		dialog.b(sprite);
     	
     	SoundPlayer.playResultSound(1);
 		
@@ -112,8 +112,8 @@ final class ClaimRewardListener extends com.badlogic.gdx.f.a.c.a {
     	group.a(com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.1f, null));
     	dialog.b(group);
     	
-    	spite = SpriteAssets.yanhuaSprite.spawn(240, 190);    	
-		dialog.b(spite);
+    	sprite = SpriteAssets.yanhuaSprite.spawn(240, 190);    	
+		dialog.b(sprite);
     	
 		// A tap after the reward goes to ExitListener.
 		dialog.a(new ExitListener(this));
