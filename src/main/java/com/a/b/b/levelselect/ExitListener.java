@@ -9,29 +9,29 @@ import com.game.data.SoundPlayer;
  */
 final class ExitListener extends com.badlogic.gdx.f.a.c.a {
 	
-	final ClaimRewardListener outer;
+	final ClaimRewardListener claimListener;
 	
-	ExitListener(ClaimRewardListener root){
-		outer = root;
+	ExitListener(ClaimRewardListener claimListener){
+		this.claimListener = claimListener;
 	}
 	
 	@Override
 	public final void a (final float x, final float y, final float deltaX, final float deltaY) {			
 		if(deltaX!=0 || deltaY!=0){
-			outer.dialog.dismissed = true;
+			claimListener.dialog.dismissed = true;
 		}
 	}
 	
 	@Override
     public final void a(float x, int pointer) {
 		// A drag cancels only one tap, and the flag is cleared for the next one.
-		if(outer.dialog.dismissed){
-    		outer.dialog.dismissed = false;
+		if(claimListener.dialog.dismissed){
+    		claimListener.dialog.dismissed = false;
     		return;
     	}
 		
 		SoundPlayer.setLooping(true);
-		outer.dialog.a(com.badlogic.gdx.f.a.a.a.c(0f, 0f, 0.05f, null));
+		claimListener.dialog.a(com.badlogic.gdx.f.a.a.a.c(0f, 0f, 0.05f, null));
 		// Clearing initialized makes the next initUi show the cover sprite instead of the dialog.
 		// The current date is saved as the last claim.
 		DayCounter.initialized = false;	
@@ -42,8 +42,8 @@ final class ExitListener extends com.badlogic.gdx.f.a.c.a {
 	    GameData.saveDailyCheck();
 	    // initUi skipped the cover sprite while the dialog was up, so it is added here.
 	    CoverScreen.showCoverSprite();
-        outer.dialog.dispose();
-        outer.dialog.a();	
+        claimListener.dialog.dispose();
+        claimListener.dialog.a();	
     }
 	
 	@Override
