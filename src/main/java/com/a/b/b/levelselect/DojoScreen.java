@@ -29,7 +29,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
     boolean released = false;
     private boolean moveSelector = false;
     com.badlogic.gdx.f.a.e topGroup = null;
-    private LevelMenu scrollBox;
+    private DojoCardList scrollBox;
     com.badlogic.gdx.f.a.e bottomGroup = null;
     com.badlogic.gdx.f.a.b.a backButton = null;
     com.badlogic.gdx.f.a.e banner = null;
@@ -70,7 +70,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
         this.topGroup.b(arrow);        
         // The starting index comes from getMaxUnlocked and indexes titles directly, without
         // showItem's clamp, so it must be 0 to 7.
-        this.scrollBox = new LevelMenu();        this.currentIndex = this.scrollBox.getMaxUnlocked();
+        this.scrollBox = new DojoCardList();        this.currentIndex = this.scrollBox.getMaxUnlocked();
         // The scroll offset is 267 - index * 110: index 0 gives 267, index 4 gives -173, index 7
         // gives -503.
         this.scrollBox.a(0.0f, 267 - this.currentIndex * 110);

@@ -14,19 +14,19 @@ import com.badlogic.gdx.f.a.e;
  * the star checks below passes. A later passing check overwrites an earlier one, so the highest
  * passing check wins.
  */
-public final class LevelMenu extends e {
+public final class DojoCardList extends e {
 	private a bonusImage = null;
 	private a backgroundImage = null;
 	private a footerImage = null;
 	/**
-	 * Static and shared by every LevelMenu. Each construction calls freeSelf on the previous
+	 * Static and shared by every DojoCardList. Each construction calls freeSelf on the previous
 	 * instance before creating a new one.
 	 */
 	static ParticleSprite levelStage;
 	private int totalStars = 0;
 	private int maxUnlocked = GameData.unlockedChapters;
 	
-	public LevelMenu() {
+	public DojoCardList() {
 		// Total number of stars
 		for (int starTotals = 0; starTotals < GameData.levelStars.length ; starTotals++) {
 			// Sum of all level stars. An empty levelStars array gives 0, which fails every
