@@ -46,25 +46,25 @@ public final class DojoCardList extends e {
 		FlipSprite flip = null;
 		
 		a image = new a(GameAssets.daoju01);
-		ChapterCard tab = new ChapterCard(GameAssets.shengming, 0, 0, image);
+		DojoCard tab = new DojoCard(GameAssets.shengming, 0, 0, image);
 		tab.a(0, 0);
 		b(tab);
 		tab.release();
 		
 		animated = new AnimatedFrameActor();
-		tab = new ChapterCard(GameAssets.wujin, 0, 1, animated);
+		tab = new DojoCard(GameAssets.wujin, 0, 1, animated);
 		tab.a(0.0f, 110.0f);
 		b(tab);
 		tab.release();
 		
 		flip = new FlipSprite();
-		tab = new ChapterCard(GameAssets.meiwei, 0, 2, flip);
+		tab = new DojoCard(GameAssets.meiwei, 0, 2, flip);
 		tab.a(0.0f, 220.0f);
 		b(tab);
 		tab.release();
 		
 		image = new a(GameAssets.dao5);
-		tab = new ChapterCard(GameAssets.tianshi, 1, 3, image);
+		tab = new DojoCard(GameAssets.tianshi, 1, 3, image);
 		tab.a(0.0f, 330.0f);
 		if(levelStage != null)
 			levelStage.freeSelf();
@@ -77,13 +77,13 @@ public final class DojoCardList extends e {
 		tab.release();
 		
 		image = new a(GameAssets.dao1);
-		tab = new ChapterCard(GameAssets.junshi, 1, 4, image);
+		tab = new DojoCard(GameAssets.junshi, 1, 4, image);
 		tab.a(0.0f, 440.0f);
 		b(tab);
 		tab.release();
 		
 		image = new a(GameAssets.dao2);
-		tab = new ChapterCard(GameAssets.heitan, 1, 5, image);
+		tab = new DojoCard(GameAssets.heitan, 1, 5, image);
 		tab.a(0.0f, 550.0f);
 		b(tab);
 		tab.release();
@@ -95,7 +95,7 @@ public final class DojoCardList extends e {
 		}
 		
 		image = new a(GameAssets.dao3);
-		tab = new ChapterCard(GameAssets.kongling, 1, 6, image);
+		tab = new DojoCard(GameAssets.kongling, 1, 6, image);
 		tab.a(0.0f, 660.0f);
 		// Advancing unlockLevels[3] past 3 makes this branch run once. Later constructions skip
 		// it and keep the earlier maxUnlocked.
@@ -116,7 +116,7 @@ public final class DojoCardList extends e {
 		tab.release();
 		
 		image = new a(GameAssets.dao4);
-		tab = new ChapterCard(GameAssets.mieque, 1, 7, image);
+		tab = new DojoCard(GameAssets.mieque, 1, 7, image);
 		tab.a(0.0f, 770.0f);
 		if(totalStars >= 51 && GameData.unlockLevels[4] == 3){
 			maxUnlocked = 7;
