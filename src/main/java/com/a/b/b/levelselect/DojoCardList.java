@@ -10,28 +10,28 @@ import com.badlogic.gdx.f.a.b.a;
 import com.badlogic.gdx.f.a.e;
 
 /**
- * Chapter card menu. maxUnlocked starts at GameData.unlockedChapters and only rises when one of
+ * Dojo card list. maxUnlocked starts at GameData.unlockedChapters and only rises when one of
  * the star checks below passes. A later passing check overwrites an earlier one, so the highest
  * passing check wins.
  */
 public final class DojoCardList extends e {
-	private a bonusImage = null;
+	private a newBadge = null;
 	private a backgroundImage = null;
 	private a footerImage = null;
 	/**
 	 * Static and shared by every DojoCardList. Each construction calls freeSelf on the previous
 	 * instance before creating a new one.
 	 */
-	static ParticleSprite levelStage;
+	static ParticleSprite heartEffect;
 	private int totalStars = 0;
 	private int maxUnlocked = GameData.unlockedChapters;
 	
 	public DojoCardList() {
 		// Total number of stars
-		for (int starTotals = 0; starTotals < GameData.levelStars.length ; starTotals++) {
+		for (int level = 0; level < GameData.levelStars.length ; level++) {
 			// Sum of all level stars. An empty levelStars array gives 0, which fails every
 			// threshold below.
-			totalStars +=  GameData.levelStars[starTotals];
+			totalStars +=  GameData.levelStars[level];
 		}
 
 		backgroundImage = new a(GameAssets.shopLeft1);
@@ -45,48 +45,48 @@ public final class DojoCardList extends e {
 		AnimatedFrameActor animated = null;
 		FlipSprite flip = null;
 		
-		a image = new a(GameAssets.daoju01);
-		DojoCard tab = new DojoCard(GameAssets.shengming, 0, 0, image);
-		tab.a(0, 0);
-		b(tab);
-		tab.release();
+		a picture = new a(GameAssets.daoju01);
+		DojoCard card = new DojoCard(GameAssets.shengming, 0, 0, picture);
+		card.a(0, 0);
+		b(card);
+		card.release();
 		
 		animated = new AnimatedFrameActor();
-		tab = new DojoCard(GameAssets.wujin, 0, 1, animated);
-		tab.a(0.0f, 110.0f);
-		b(tab);
-		tab.release();
+		card = new DojoCard(GameAssets.wujin, 0, 1, animated);
+		card.a(0.0f, 110.0f);
+		b(card);
+		card.release();
 		
 		flip = new FlipSprite();
-		tab = new DojoCard(GameAssets.meiwei, 0, 2, flip);
-		tab.a(0.0f, 220.0f);
-		b(tab);
-		tab.release();
+		card = new DojoCard(GameAssets.meiwei, 0, 2, flip);
+		card.a(0.0f, 220.0f);
+		b(card);
+		card.release();
 		
-		image = new a(GameAssets.dao5);
-		tab = new DojoCard(GameAssets.tianshi, 1, 3, image);
-		tab.a(0.0f, 330.0f);
-		if(levelStage != null)
-			levelStage.freeSelf();
-		levelStage = SpriteAssets.heartSprite.spawn(110, 440);
+		picture = new a(GameAssets.dao5);
+		card = new DojoCard(GameAssets.tianshi, 1, 3, picture);
+		card.a(0.0f, 330.0f);
+		if(heartEffect != null)
+			heartEffect.freeSelf();
+		heartEffect = SpriteAssets.heartSprite.spawn(110, 440);
 		
-		// levelStage is passed to b before the card at y 330, unlike the other cards, which go
+		// heartEffect is passed to b before the card at y 330, unlike the other cards, which go
 		// straight to b.
-		b(levelStage);
-		b(tab);
-		tab.release();
+		b(heartEffect);
+		b(card);
+		card.release();
 		
-		image = new a(GameAssets.dao1);
-		tab = new DojoCard(GameAssets.junshi, 1, 4, image);
-		tab.a(0.0f, 440.0f);
-		b(tab);
-		tab.release();
+		picture = new a(GameAssets.dao1);
+		card = new DojoCard(GameAssets.junshi, 1, 4, picture);
+		card.a(0.0f, 440.0f);
+		b(card);
+		card.release();
 		
-		image = new a(GameAssets.dao2);
-		tab = new DojoCard(GameAssets.heitan, 1, 5, image);
-		tab.a(0.0f, 550.0f);
-		b(tab);
-		tab.release();
+		picture = new a(GameAssets.dao2);
+		card = new DojoCard(GameAssets.heitan, 1, 5, picture);
+		card.a(0.0f, 550.0f);
+		b(card);
+		card.release();
 		
 		// Needs 6 stars and unlockLevels[2] == 3. Unlike the next two checks, this does not
 		// advance the state, so it passes again on every construction.
@@ -94,36 +94,36 @@ public final class DojoCardList extends e {
 			maxUnlocked = 5;
 		}
 		
-		image = new a(GameAssets.dao3);
-		tab = new DojoCard(GameAssets.kongling, 1, 6, image);
-		tab.a(0.0f, 660.0f);
+		picture = new a(GameAssets.dao3);
+		card = new DojoCard(GameAssets.kongling, 1, 6, picture);
+		card.a(0.0f, 660.0f);
 		// Advancing unlockLevels[3] past 3 makes this branch run once. Later constructions skip
 		// it and keep the earlier maxUnlocked.
 		if(totalStars >= 30 && GameData.unlockLevels[3] == 3){
-			bonusImage = new a(GameAssets.newButton);
-			bonusImage.a(120.0f, 730.0f);
-			bonusImage.e(bonusImage.l() / 2,
-					bonusImage.m() / 2);
-			bonusImage.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(1.1f,
+			newBadge = new a(GameAssets.newButton);
+			newBadge.a(120.0f, 730.0f);
+			newBadge.e(newBadge.l() / 2,
+					newBadge.m() / 2);
+			newBadge.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(1.1f,
 					1.1f, 0.3f,null), com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.1f,null))));
 			
 			maxUnlocked = 6;
 			GameData.unlockLevels[3]++;
 		}
-		b(tab);
-		if (bonusImage != null)
-			b(bonusImage);
-		tab.release();
+		b(card);
+		if (newBadge != null)
+			b(newBadge);
+		card.release();
 		
-		image = new a(GameAssets.dao4);
-		tab = new DojoCard(GameAssets.mieque, 1, 7, image);
-		tab.a(0.0f, 770.0f);
+		picture = new a(GameAssets.dao4);
+		card = new DojoCard(GameAssets.mieque, 1, 7, picture);
+		card.a(0.0f, 770.0f);
 		if(totalStars >= 51 && GameData.unlockLevels[4] == 3){
 			maxUnlocked = 7;
 			GameData.unlockLevels[4]++;
 		}
-		b(tab);
-		tab.release();
+		b(card);
+		card.release();
 
 		// Persists the unlockLevels increments, so the once-only branches stay spent after a
 		// restart.
