@@ -7,41 +7,41 @@ public final class DojoCard extends com.badlogic.gdx.f.a.e {
 
 	private com.badlogic.gdx.graphics.g2d.ab icon;
 
-	private int type;
+	private int cardIndex;
 
-	private com.badlogic.gdx.f.a.b.a label;
+	private com.badlogic.gdx.f.a.b.a picture;
 
-	private int labelX;
+	private int pictureX;
 
-	private int labelY;
+	private int pictureY;
 
-	private int index;
+	private int tagIndex;
 
 	/**
-	 * index selects from these two frames, so it must be 0 or 1.
+	 * tagIndex selects from these two tags, so it must be 0 or 1.
 	 */
-	private com.badlogic.gdx.graphics.g2d.ab[] frames = { GameAssets.daoju, GameAssets.daoren };
+	private com.badlogic.gdx.graphics.g2d.ab[] tags = { GameAssets.daoju, GameAssets.daoren };
 
-	private com.badlogic.gdx.f.a.b.a hintIcon;
+	private com.badlogic.gdx.f.a.b.a selectedMark;
 
-	private int state;
+	private int markShown;
 
-	public DojoCard(com.badlogic.gdx.graphics.g2d.ab icon, int index, int t, com.badlogic.gdx.f.a.b.a label) {
-		state = 0;
+	public DojoCard(com.badlogic.gdx.graphics.g2d.ab icon, int tagIndex, int cardIndex, com.badlogic.gdx.f.a.b.a picture) {
+		markShown = 0;
 		this.icon = icon;
-		this.index = index;
-		type = t;
-		this.label = label;
+		this.tagIndex = tagIndex;
+		this.cardIndex = cardIndex;
+		this.picture = picture;
 		c(420, 110);
 
-		// The label is centred on 282,55. For example, a label 100 by 20 lands at 232,45. Type 3
-		// moves it to 110,0 instead.
-		labelY = (int) (55 - label.m() / 2);
-		labelX = (int) (282 - label.l() / 2);
-		switch (t) {
+		// The picture is centred on 282,55. For example, a picture 100 by 20 lands at 232,45.
+		// Card 3 moves it to 110,0 instead.
+		pictureY = (int) (55 - picture.m() / 2);
+		pictureX = (int) (282 - picture.l() / 2);
+		switch (cardIndex) {
 		case 3:
-			labelX = 110;
-			labelY = 0;
+			pictureX = 110;
+			pictureY = 0;
 			break;
 		default:
 			break;
@@ -52,30 +52,30 @@ public final class DojoCard extends com.badlogic.gdx.f.a.e {
 		actor.a(20, 15);
 		b(actor);
 
-		actor = new com.badlogic.gdx.f.a.b.a(this.frames[this.index]);
+		actor = new com.badlogic.gdx.f.a.b.a(this.tags[this.tagIndex]);
 		actor.a(20, 60);
 		b(actor);
 
-		this.label.a(labelX, labelY);
-		b(this.label);
+		this.picture.a(pictureX, pictureY);
+		b(this.picture);
 	}
 
 	@Override
 	public void a(float delta) {
 		super.a(delta);
 		// show the selection mark once when this card becomes selected, drop it when deselected
-		if (type == GameData.selectedIndex && state == 0) {
-			hintIcon = new com.badlogic.gdx.f.a.b.a(GameAssets.selectedIcon);
-			hintIcon.f(0.1f, 0.1f);
-			hintIcon.a(230, 15);
-			hintIcon.a(com.badlogic.gdx.f.a.a.a.c(0.8f, 0.8f, 0.2f, null));
-			b(hintIcon);
-			state++;
+		if (cardIndex == GameData.selectedIndex && markShown == 0) {
+			selectedMark = new com.badlogic.gdx.f.a.b.a(GameAssets.selectedIcon);
+			selectedMark.f(0.1f, 0.1f);
+			selectedMark.a(230, 15);
+			selectedMark.a(com.badlogic.gdx.f.a.a.a.c(0.8f, 0.8f, 0.2f, null));
+			b(selectedMark);
+			markShown++;
 		}
-		if (type != GameData.selectedIndex && state == 1) {
-			if (hintIcon != null)
-				c(hintIcon);
-			state = 0;
+		if (cardIndex != GameData.selectedIndex && markShown == 1) {
+			if (selectedMark != null)
+				c(selectedMark);
+			markShown = 0;
 		}
 	}
 
@@ -84,7 +84,7 @@ public final class DojoCard extends com.badlogic.gdx.f.a.e {
 	 */
 	public void release() {
 		icon = null;
-		label = null;
-		hintIcon = null;
+		picture = null;
+		selectedMark = null;
 	}
 }
