@@ -43,7 +43,7 @@ final class DojoExitListener extends com.badlogic.gdx.f.a.c.a
         // Slides back to the same off-screen positions the constructor started from.
         screen.topGroup.a(com.badlogic.gdx.f.a.a.a.a(-420.0f, 0.0f, 0.2f, null));
         screen.bottomGroup.a(com.badlogic.gdx.f.a.a.a.a(800.0f, 0.0f, 0.2f, null));
-        screen.banner.a(com.badlogic.gdx.f.a.a.a.a(0.0f, -100.0f, 0.2f, null));
+        screen.statusBar.a(com.badlogic.gdx.f.a.a.a.a(0.0f, -100.0f, 0.2f, null));
         if (DojoScreen.selectorBadge != null)
         {
           DojoScreen.selectorBadge.a();

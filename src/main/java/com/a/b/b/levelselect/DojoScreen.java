@@ -29,10 +29,10 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
     boolean released = false;
     private boolean moveSelector = false;
     com.badlogic.gdx.f.a.e topGroup = null;
-    private DojoCardList scrollBox;
+    private DojoCardList cardList;
     com.badlogic.gdx.f.a.e bottomGroup = null;
     com.badlogic.gdx.f.a.b.a backButton = null;
-    com.badlogic.gdx.f.a.e banner = null;
+    com.badlogic.gdx.f.a.e statusBar = null;
     com.badlogic.gdx.f.a.e selectorActor = null;
     /**
      * Indexes titles and subtitles, valid range 0 to 7.
@@ -45,7 +45,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
     boolean fromStart = false;
     boolean exiting = false;
     private TextLabel titleLabel = new TextLabel();
-    private TextLabel numberLabel = new TextLabel();
+    private TextLabel subtitleLabel = new TextLabel();
 
     private TextLabel hintLabelA = new TextLabel();
     private TextLabel hintLabelB = new TextLabel();
@@ -59,10 +59,10 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
         this.fromStart = fromStart;
         GameData.loadSkins();
         GameData.loadItems();
-        this.banner = new StatusBar();
-        this.banner.a(20.0f, -50.0f);
-        this.banner.a(com.badlogic.gdx.f.a.a.a.a(20.0f, -5.0f, 0.5f, null));
-        StageManager.addActor(Layer.top, this.banner);
+        this.statusBar = new StatusBar();
+        this.statusBar.a(20.0f, -50.0f);
+        this.statusBar.a(com.badlogic.gdx.f.a.a.a.a(20.0f, -5.0f, 0.5f, null));
+        StageManager.addActor(Layer.top, this.statusBar);
         this.topGroup = new com.badlogic.gdx.f.a.e();
         // The groups start off-screen at -420 and 800 and slide to 0 and 375 over 0.5 s.
         this.topGroup.a(-420.0f, 0.0f);
@@ -70,11 +70,11 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
         this.topGroup.b(arrow);        
         // The starting index comes from getMaxUnlocked and indexes titles directly, without
         // showItem's clamp, so it must be 0 to 7.
-        this.scrollBox = new DojoCardList();        this.currentIndex = this.scrollBox.getMaxUnlocked();
+        this.cardList = new DojoCardList();        this.currentIndex = this.cardList.getMaxUnlocked();
         // The scroll offset is 267 - index * 110: index 0 gives 267, index 4 gives -173, index 7
         // gives -503.
-        this.scrollBox.a(0.0f, 267 - this.currentIndex * 110);
-        this.topGroup.b(this.scrollBox);
+        this.cardList.a(0.0f, 267 - this.currentIndex * 110);
+        this.topGroup.b(this.cardList);
         ShapeActor label = createLabelBox(0.0f, 0.0f, 420.0f, 50.0f, 0.7f);
         ShapeActor label2 = createLabelBox(0.0f, 50.0f, 420.0f, 218.0f, 0.5f);
         ShapeActor label3 = createLabelBox(0.0f, 375.0f, 420.0f, 105.0f, 0.5f);
@@ -89,7 +89,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
         arrow.a(62.0f, 0.0f);
         this.bottomGroup.b(arrow);        label = createLabelBox(45.0f, 0.0f, 380.0f, 50.0f, 0.7f);
         // Hint labels are prepared here but only attached by showItem when the index is 2.
-        this.bottomGroup.b(label);        this.titleLabel.setText(this.titles[this.currentIndex], 120.0f, 120.0f, 22, 0);        this.hintLabelA.setText(this.hints[0], 120.0f, 120.0f, 22, 16750848);        this.hintLabelB.setText(this.hints[1], 120.0f, 120.0f, 22, 45296);        this.hintLabelC.setText(this.hints[2], 120.0f, 120.0f, 22, 16724940);        this.numberLabel.setText(this.subtitles[this.currentIndex], 120.0f, 120.0f, 22, 16711680);        this.bottomGroup.b(this.titleLabel);        this.bottomGroup.b(this.numberLabel);        this.selectorActor = createSelector();        this.selectorActor.a(com.badlogic.gdx.f.a.a.a.a(
+        this.bottomGroup.b(label);        this.titleLabel.setText(this.titles[this.currentIndex], 120.0f, 120.0f, 22, 0);        this.hintLabelA.setText(this.hints[0], 120.0f, 120.0f, 22, 16750848);        this.hintLabelB.setText(this.hints[1], 120.0f, 120.0f, 22, 45296);        this.hintLabelC.setText(this.hints[2], 120.0f, 120.0f, 22, 16724940);        this.subtitleLabel.setText(this.subtitles[this.currentIndex], 120.0f, 120.0f, 22, 16711680);        this.bottomGroup.b(this.titleLabel);        this.bottomGroup.b(this.subtitleLabel);        this.selectorActor = createSelector();        this.selectorActor.a(com.badlogic.gdx.f.a.a.a.a(
         		com.badlogic.gdx.f.a.a.a.a(0.0f, 0.4f, null), 
         		com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.2f, null)));
         this.bottomGroup.b(this.selectorActor);
@@ -101,7 +101,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
         this.backButton.a(new DojoExitListener(this));
         this.topGroup.a(new DojoPanListener(this));
         // Shown once: stageProgress moves from 2 to 3, so reopening skips the badge.
-        if (LevelScreen.stageProgress == 2 && this.scrollBox.getMaxUnlocked() == 5)
+        if (LevelScreen.stageProgress == 2 && this.cardList.getMaxUnlocked() == 5)
         {
             selectorBadge = new com.badlogic.gdx.f.a.b.a(GameAssets.telecomIcon);
             selectorBadge.a(540.0f, 340.0f);
@@ -150,7 +150,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
       this.bottomGroup.c(this.hintLabelC);
     }
     this.titleLabel.setText(this.titles[i], 120.0f, 120.0f, 22, 0);
-    this.numberLabel.setText(this.subtitles[i], 120.0f, 120.0f, 22, 16711680);
+    this.subtitleLabel.setText(this.subtitles[i], 120.0f, 120.0f, 22, 16711680);
   }
   
   /**
@@ -177,7 +177,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
     {
         if (this.dragging && this.dragVelocity != 0.0f)
         {
-          this.scrollBox.c(this.scrollBox.k() + this.dragVelocity);
+          this.cardList.c(this.cardList.k() + this.dragVelocity);
           this.dragVelocity = 0.0f;
         }
         if (this.released)
@@ -210,7 +210,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
                     break;
                   // The last item cannot advance, so the list only springs back.
                   case 7:
-            this.scrollBox.a(com.badlogic.gdx.f.a.a.a.a(0.0f, 267 - this.currentIndex * 110, 0.1f, com.badlogic.gdx.math.b.a));
+            this.cardList.a(com.badlogic.gdx.f.a.a.a.a(0.0f, 267 - this.currentIndex * 110, 0.1f, com.badlogic.gdx.math.b.a));
             break;
                   default:
                 	  break;
@@ -222,7 +222,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
                   {
                   // The first item cannot go back, so the list only springs back.
                   case 0:
-                	  this.scrollBox.a(com.badlogic.gdx.f.a.a.a.a(0.0f, 267 - this.currentIndex * 110, 0.1f, com.badlogic.gdx.math.b.a));
+                	  this.cardList.a(com.badlogic.gdx.f.a.a.a.a(0.0f, 267 - this.currentIndex * 110, 0.1f, com.badlogic.gdx.math.b.a));
                       break;
                   case 1:
                   case 2:
@@ -242,7 +242,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
               }
               else
               {
-            	  this.scrollBox.a(com.badlogic.gdx.f.a.a.a.a(0.0f, 267 - this.currentIndex * 110, 0.1f, com.badlogic.gdx.math.b.a));
+            	  this.cardList.a(com.badlogic.gdx.f.a.a.a.a(0.0f, 267 - this.currentIndex * 110, 0.1f, com.badlogic.gdx.math.b.a));
               }
           }
           this.released = false;
@@ -259,7 +259,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
         }
         if (this.moveSelector)
         {
-          this.scrollBox.a(com.badlogic.gdx.f.a.a.a.a(0.0f, 267 - this.currentIndex * 110, 0.15f, com.badlogic.gdx.math.b.a));
+          this.cardList.a(com.badlogic.gdx.f.a.a.a.a(0.0f, 267 - this.currentIndex * 110, 0.15f, com.badlogic.gdx.math.b.a));
           this.moveSelector = false;
         }
         // Set from outside, so it is checked every frame, not only after a release.
@@ -277,19 +277,19 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
         // references dropped.
         if (this.exitTimer >= 0.6)
         {
-          this.scrollBox.a();
+          this.cardList.a();
           this.topGroup.a();
           this.bottomGroup.a();
-          this.banner.a();
+          this.statusBar.a();
           this.exiting = false;        	  this.a();
           this.backButton = null;
-          this.scrollBox = null;
+          this.cardList = null;
           this.topGroup = null;
           this.bottomGroup = null;
-          this.banner = null;
+          this.statusBar = null;
           this.selectorActor = null;
           this.titleLabel = null;
-          this.numberLabel = null;
+          this.subtitleLabel = null;
           this.hintLabelA = null;
           this.hintLabelB = null;
           this.hintLabelC = null;
