@@ -66,8 +66,8 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
         this.topGroup = new com.badlogic.gdx.f.a.e();
         // The groups start off-screen at -420 and 800 and slide to 0 and 375 over 0.5 s.
         this.topGroup.a(-420.0f, 0.0f);
-        com.badlogic.gdx.f.a.b.a arrow = new com.badlogic.gdx.f.a.b.a(GameAssets.shopLeft0);
-        this.topGroup.b(arrow);        
+        com.badlogic.gdx.f.a.b.a panelImage = new com.badlogic.gdx.f.a.b.a(GameAssets.shopLeft0);
+        this.topGroup.b(panelImage);        
         // The starting index comes from getMaxUnlocked and indexes titles directly, without
         // showItem's clamp, so it must be 0 to 7.
         this.cardList = new DojoCardList();        this.currentIndex = this.cardList.getMaxUnlocked();
@@ -75,21 +75,21 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
         // gives -503.
         this.cardList.a(0.0f, 267 - this.currentIndex * 110);
         this.topGroup.b(this.cardList);
-        ShapeActor label = createLabelBox(0.0f, 0.0f, 420.0f, 50.0f, 0.7f);
-        ShapeActor label2 = createLabelBox(0.0f, 50.0f, 420.0f, 218.0f, 0.5f);
-        ShapeActor label3 = createLabelBox(0.0f, 375.0f, 420.0f, 105.0f, 0.5f);
-        this.topGroup.b(label);
-        this.topGroup.b(label2);
-        this.topGroup.b(label3);
+        ShapeActor box = createShadeBox(0.0f, 0.0f, 420.0f, 50.0f, 0.7f);
+        ShapeActor box2 = createShadeBox(0.0f, 50.0f, 420.0f, 218.0f, 0.5f);
+        ShapeActor box3 = createShadeBox(0.0f, 375.0f, 420.0f, 105.0f, 0.5f);
+        this.topGroup.b(box);
+        this.topGroup.b(box2);
+        this.topGroup.b(box3);
         this.topGroup.a(com.badlogic.gdx.f.a.a.a.a(0.0f, 0.0f, 0.5f, com.badlogic.gdx.math.b.I));
-        StageManager.addActor(Layer.ui, this.topGroup);                arrow = new com.badlogic.gdx.f.a.b.a(GameAssets.shopRight01);
+        StageManager.addActor(Layer.ui, this.topGroup);                panelImage = new com.badlogic.gdx.f.a.b.a(GameAssets.shopRight01);
         this.bottomGroup = new com.badlogic.gdx.f.a.e();
         this.bottomGroup.a(800.0f, 0.0f);
-        this.bottomGroup.b(arrow);        arrow = new com.badlogic.gdx.f.a.b.a(GameAssets.shopRight02);
-        arrow.a(62.0f, 0.0f);
-        this.bottomGroup.b(arrow);        label = createLabelBox(45.0f, 0.0f, 380.0f, 50.0f, 0.7f);
+        this.bottomGroup.b(panelImage);        panelImage = new com.badlogic.gdx.f.a.b.a(GameAssets.shopRight02);
+        panelImage.a(62.0f, 0.0f);
+        this.bottomGroup.b(panelImage);        box = createShadeBox(45.0f, 0.0f, 380.0f, 50.0f, 0.7f);
         // Hint labels are prepared here but only attached by showItem when the index is 2.
-        this.bottomGroup.b(label);        this.titleLabel.setText(this.titles[this.currentIndex], 120.0f, 120.0f, 22, 0);        this.hintLabelA.setText(this.hints[0], 120.0f, 120.0f, 22, 16750848);        this.hintLabelB.setText(this.hints[1], 120.0f, 120.0f, 22, 45296);        this.hintLabelC.setText(this.hints[2], 120.0f, 120.0f, 22, 16724940);        this.subtitleLabel.setText(this.subtitles[this.currentIndex], 120.0f, 120.0f, 22, 16711680);        this.bottomGroup.b(this.titleLabel);        this.bottomGroup.b(this.subtitleLabel);        this.selectorActor = createSelector();        this.selectorActor.a(com.badlogic.gdx.f.a.a.a.a(
+        this.bottomGroup.b(box);        this.titleLabel.setText(this.titles[this.currentIndex], 120.0f, 120.0f, 22, 0);        this.hintLabelA.setText(this.hints[0], 120.0f, 120.0f, 22, 16750848);        this.hintLabelB.setText(this.hints[1], 120.0f, 120.0f, 22, 45296);        this.hintLabelC.setText(this.hints[2], 120.0f, 120.0f, 22, 16724940);        this.subtitleLabel.setText(this.subtitles[this.currentIndex], 120.0f, 120.0f, 22, 16711680);        this.bottomGroup.b(this.titleLabel);        this.bottomGroup.b(this.subtitleLabel);        this.selectorActor = createSelector();        this.selectorActor.a(com.badlogic.gdx.f.a.a.a.a(
         		com.badlogic.gdx.f.a.a.a.a(0.0f, 0.4f, null), 
         		com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.2f, null)));
         this.bottomGroup.b(this.selectorActor);
@@ -116,7 +116,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
     /**
      * Builds a black rectangle whose only varying property is its alpha.
      */
-    private static ShapeActor createLabelBox(float x, float y, float width, float height, float alpha)
+    private static ShapeActor createShadeBox(float x, float y, float width, float height, float alpha)
     {
     	ShapeActor shape = new ShapeActor();    	shape.fill(x, y, width, height);
         shape.b(0.0f, 0.0f, 0.0f, alpha);
