@@ -41,8 +41,8 @@ final class DojoExitListener extends com.badlogic.gdx.f.a.c.a
         DojoScreen.dojoEnabled = true;
         screen.backButton.a(com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.2f, null));
         // Slides back to the same off-screen positions the constructor started from.
-        screen.topGroup.a(com.badlogic.gdx.f.a.a.a.a(-420.0f, 0.0f, 0.2f, null));
-        screen.bottomGroup.a(com.badlogic.gdx.f.a.a.a.a(800.0f, 0.0f, 0.2f, null));
+        screen.leftPanel.a(com.badlogic.gdx.f.a.a.a.a(-420.0f, 0.0f, 0.2f, null));
+        screen.rightPanel.a(com.badlogic.gdx.f.a.a.a.a(800.0f, 0.0f, 0.2f, null));
         screen.statusBar.a(com.badlogic.gdx.f.a.a.a.a(0.0f, -100.0f, 0.2f, null));
         if (DojoScreen.selectorBadge != null)
         {

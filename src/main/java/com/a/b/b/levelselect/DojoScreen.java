@@ -28,9 +28,9 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
     boolean dragging = false;
     boolean released = false;
     private boolean moveSelector = false;
-    com.badlogic.gdx.f.a.e topGroup = null;
+    com.badlogic.gdx.f.a.e leftPanel = null;
     private DojoCardList cardList;
-    com.badlogic.gdx.f.a.e bottomGroup = null;
+    com.badlogic.gdx.f.a.e rightPanel = null;
     com.badlogic.gdx.f.a.b.a backButton = null;
     com.badlogic.gdx.f.a.e statusBar = null;
     com.badlogic.gdx.f.a.e selectorActor = null;
@@ -63,43 +63,43 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
         this.statusBar.a(20.0f, -50.0f);
         this.statusBar.a(com.badlogic.gdx.f.a.a.a.a(20.0f, -5.0f, 0.5f, null));
         StageManager.addActor(Layer.top, this.statusBar);
-        this.topGroup = new com.badlogic.gdx.f.a.e();
+        this.leftPanel = new com.badlogic.gdx.f.a.e();
         // The groups start off-screen at -420 and 800 and slide to 0 and 375 over 0.5 s.
-        this.topGroup.a(-420.0f, 0.0f);
+        this.leftPanel.a(-420.0f, 0.0f);
         com.badlogic.gdx.f.a.b.a panelImage = new com.badlogic.gdx.f.a.b.a(GameAssets.shopLeft0);
-        this.topGroup.b(panelImage);        
+        this.leftPanel.b(panelImage);        
         // The starting index comes from getMaxUnlocked and indexes titles directly, without
         // showItem's clamp, so it must be 0 to 7.
         this.cardList = new DojoCardList();        this.currentIndex = this.cardList.getMaxUnlocked();
         // The scroll offset is 267 - index * 110: index 0 gives 267, index 4 gives -173, index 7
         // gives -503.
         this.cardList.a(0.0f, 267 - this.currentIndex * 110);
-        this.topGroup.b(this.cardList);
+        this.leftPanel.b(this.cardList);
         ShapeActor box = createShadeBox(0.0f, 0.0f, 420.0f, 50.0f, 0.7f);
         ShapeActor box2 = createShadeBox(0.0f, 50.0f, 420.0f, 218.0f, 0.5f);
         ShapeActor box3 = createShadeBox(0.0f, 375.0f, 420.0f, 105.0f, 0.5f);
-        this.topGroup.b(box);
-        this.topGroup.b(box2);
-        this.topGroup.b(box3);
-        this.topGroup.a(com.badlogic.gdx.f.a.a.a.a(0.0f, 0.0f, 0.5f, com.badlogic.gdx.math.b.I));
-        StageManager.addActor(Layer.ui, this.topGroup);                panelImage = new com.badlogic.gdx.f.a.b.a(GameAssets.shopRight01);
-        this.bottomGroup = new com.badlogic.gdx.f.a.e();
-        this.bottomGroup.a(800.0f, 0.0f);
-        this.bottomGroup.b(panelImage);        panelImage = new com.badlogic.gdx.f.a.b.a(GameAssets.shopRight02);
+        this.leftPanel.b(box);
+        this.leftPanel.b(box2);
+        this.leftPanel.b(box3);
+        this.leftPanel.a(com.badlogic.gdx.f.a.a.a.a(0.0f, 0.0f, 0.5f, com.badlogic.gdx.math.b.I));
+        StageManager.addActor(Layer.ui, this.leftPanel);                panelImage = new com.badlogic.gdx.f.a.b.a(GameAssets.shopRight01);
+        this.rightPanel = new com.badlogic.gdx.f.a.e();
+        this.rightPanel.a(800.0f, 0.0f);
+        this.rightPanel.b(panelImage);        panelImage = new com.badlogic.gdx.f.a.b.a(GameAssets.shopRight02);
         panelImage.a(62.0f, 0.0f);
-        this.bottomGroup.b(panelImage);        box = createShadeBox(45.0f, 0.0f, 380.0f, 50.0f, 0.7f);
+        this.rightPanel.b(panelImage);        box = createShadeBox(45.0f, 0.0f, 380.0f, 50.0f, 0.7f);
         // Hint labels are prepared here but only attached by showItem when the index is 2.
-        this.bottomGroup.b(box);        this.titleLabel.setText(this.titles[this.currentIndex], 120.0f, 120.0f, 22, 0);        this.hintLabelA.setText(this.hints[0], 120.0f, 120.0f, 22, 16750848);        this.hintLabelB.setText(this.hints[1], 120.0f, 120.0f, 22, 45296);        this.hintLabelC.setText(this.hints[2], 120.0f, 120.0f, 22, 16724940);        this.subtitleLabel.setText(this.subtitles[this.currentIndex], 120.0f, 120.0f, 22, 16711680);        this.bottomGroup.b(this.titleLabel);        this.bottomGroup.b(this.subtitleLabel);        this.selectorActor = createSelector();        this.selectorActor.a(com.badlogic.gdx.f.a.a.a.a(
+        this.rightPanel.b(box);        this.titleLabel.setText(this.titles[this.currentIndex], 120.0f, 120.0f, 22, 0);        this.hintLabelA.setText(this.hints[0], 120.0f, 120.0f, 22, 16750848);        this.hintLabelB.setText(this.hints[1], 120.0f, 120.0f, 22, 45296);        this.hintLabelC.setText(this.hints[2], 120.0f, 120.0f, 22, 16724940);        this.subtitleLabel.setText(this.subtitles[this.currentIndex], 120.0f, 120.0f, 22, 16711680);        this.rightPanel.b(this.titleLabel);        this.rightPanel.b(this.subtitleLabel);        this.selectorActor = createSelector();        this.selectorActor.a(com.badlogic.gdx.f.a.a.a.a(
         		com.badlogic.gdx.f.a.a.a.a(0.0f, 0.4f, null), 
         		com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.2f, null)));
-        this.bottomGroup.b(this.selectorActor);
-        this.bottomGroup.a(com.badlogic.gdx.f.a.a.a.a(375.0f, 0.0f, 0.5f, com.badlogic.gdx.math.b.I));
-        StageManager.addActor(Layer.ui, this.bottomGroup);
+        this.rightPanel.b(this.selectorActor);
+        this.rightPanel.a(com.badlogic.gdx.f.a.a.a.a(375.0f, 0.0f, 0.5f, com.badlogic.gdx.math.b.I));
+        StageManager.addActor(Layer.ui, this.rightPanel);
         this.backButton = new com.badlogic.gdx.f.a.b.a(GameAssets.dojoExit);
         this.backButton.a(670.0f, 370.0f);        this.backButton.e(this.backButton.l() / 2.0f, this.backButton.m() / 2.0f);
         StageManager.addActor(Layer.top, this.backButton);
         this.backButton.a(new DojoExitListener(this));
-        this.topGroup.a(new DojoPanListener(this));
+        this.leftPanel.a(new DojoPanListener(this));
         // Shown once: stageProgress moves from 2 to 3, so reopening skips the badge.
         if (LevelScreen.stageProgress == 2 && this.cardList.getMaxUnlocked() == 5)
         {
@@ -139,15 +139,15 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
     }
     if (i == 2)
     {
-      this.bottomGroup.b(this.hintLabelA);
-      this.bottomGroup.b(this.hintLabelB);
-      this.bottomGroup.b(this.hintLabelC);
+      this.rightPanel.b(this.hintLabelA);
+      this.rightPanel.b(this.hintLabelB);
+      this.rightPanel.b(this.hintLabelC);
     }
     else
     {
-      this.bottomGroup.c(this.hintLabelA);
-      this.bottomGroup.c(this.hintLabelB);
-      this.bottomGroup.c(this.hintLabelC);
+      this.rightPanel.c(this.hintLabelA);
+      this.rightPanel.c(this.hintLabelB);
+      this.rightPanel.c(this.hintLabelC);
     }
     this.titleLabel.setText(this.titles[i], 120.0f, 120.0f, 22, 0);
     this.subtitleLabel.setText(this.subtitles[i], 120.0f, 120.0f, 22, 16711680);
@@ -161,7 +161,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
   {
     if (this.selectorActor != null)
     {
-      this.bottomGroup.c(this.selectorActor);      	this.selectorActor.a();
+      this.rightPanel.c(this.selectorActor);      	this.selectorActor.a();
     }
     com.badlogic.gdx.f.a.e actor = new SelectButton(this.currentIndex);
     actor.e(actor.l() / 2.0f, actor.m() / 2.0f);
@@ -253,7 +253,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
           {
             this.selectorActor = createSelector();
             this.selectorActor.a(com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.2f, null));
-            this.bottomGroup.b(this.selectorActor);
+            this.rightPanel.b(this.selectorActor);
             this.refreshSelector = false;
           }
         }
@@ -267,7 +267,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
         {
           this.selectorActor = createSelector();
           this.selectorActor.a(com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.2f, null));
-          this.bottomGroup.b(this.selectorActor);
+          this.rightPanel.b(this.selectorActor);
           refreshPending = false;
         }
       if (this.exiting)
@@ -278,14 +278,14 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
         if (this.exitTimer >= 0.6)
         {
           this.cardList.a();
-          this.topGroup.a();
-          this.bottomGroup.a();
+          this.leftPanel.a();
+          this.rightPanel.a();
           this.statusBar.a();
           this.exiting = false;        	  this.a();
           this.backButton = null;
           this.cardList = null;
-          this.topGroup = null;
-          this.bottomGroup = null;
+          this.leftPanel = null;
+          this.rightPanel = null;
           this.statusBar = null;
           this.selectorActor = null;
           this.titleLabel = null;
