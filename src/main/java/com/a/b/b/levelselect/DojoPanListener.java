@@ -26,7 +26,7 @@ final class DojoPanListener extends com.badlogic.gdx.f.a.c.a
         screen.panCount++;
       }
       // Only the latest dy is kept; DojoScreen applies it and clears it each frame.
-      screen.dragVelocity = dy;
+      screen.panDelta = dy;
     }
     else
     {

@@ -24,10 +24,10 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
     public static boolean refreshPending = false;
     float startY = 0.0f;
     float releaseY = 0.0f;
-    float dragVelocity = 0.0f;
+    float panDelta = 0.0f;
     boolean dragging = false;
     boolean released = false;
-    private boolean moveSelector = false;
+    private boolean snapPending = false;
     com.badlogic.gdx.f.a.e leftPanel = null;
     private DojoCardList cardList;
     com.badlogic.gdx.f.a.e rightPanel = null;
@@ -175,15 +175,15 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
   {
     if (dojoEnabled)
     {
-        if (this.dragging && this.dragVelocity != 0.0f)
+        if (this.dragging && this.panDelta != 0.0f)
         {
-          this.cardList.c(this.cardList.k() + this.dragVelocity);
-          this.dragVelocity = 0.0f;
+          this.cardList.c(this.cardList.k() + this.panDelta);
+          this.panDelta = 0.0f;
         }
         if (this.released)
         { 
         	int direction = -1;
-          this.dragVelocity = 0.0f;
+          this.panDelta = 0.0f;
           if (dojoEnabled)
           { 
         	  // Compares the press y (startY) with the release y (releaseY). Over 55 counts as a
@@ -247,7 +247,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
           }
           this.released = false;
           // After any release the list eases to the offset for currentIndex in 0.15 s.
-          this.moveSelector = true;
+          this.snapPending = true;
           // Only rebuilt if a pan hid it. See DojoPanListener.
           if (this.refreshSelector)
           {
@@ -257,10 +257,10 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
             this.refreshSelector = false;
           }
         }
-        if (this.moveSelector)
+        if (this.snapPending)
         {
           this.cardList.a(com.badlogic.gdx.f.a.a.a.a(0.0f, 267 - this.currentIndex * 110, 0.15f, com.badlogic.gdx.math.b.a));
-          this.moveSelector = false;
+          this.snapPending = false;
         }
         // Set from outside, so it is checked every frame, not only after a release.
         if (refreshPending)
