@@ -21,7 +21,7 @@ final class DojoExitListener extends com.badlogic.gdx.f.a.c.a
     // Leaving the 80 x 80 area marks the press as cancelled.
     if (x < 0.0f || x > 80.0f || y < 0.0f || y > 80.0f)
     {
-      screen.tapFailed = true;
+      screen.exitCancelled = true;
     }
   }
 
@@ -31,9 +31,9 @@ final class DojoExitListener extends com.badlogic.gdx.f.a.c.a
     // While busy, releases are ignored and the cancel mark is cleared.
     if (count <= 0 && !DojoScreen.busy)
     {
-      if (screen.tapFailed)
+      if (screen.exitCancelled)
       {
-        screen.tapFailed = false;
+        screen.exitCancelled = false;
         screen.backButton.a(com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.2f, null));
       }
       else
@@ -69,7 +69,7 @@ final class DojoExitListener extends com.badlogic.gdx.f.a.c.a
     }
     else
     {
-      screen.tapFailed = false;
+      screen.exitCancelled = false;
     }
   }
 
@@ -84,7 +84,7 @@ final class DojoExitListener extends com.badlogic.gdx.f.a.c.a
     else
     {
       // A press while busy is marked so its release only restores.
-      screen.tapFailed = true;
+      screen.exitCancelled = true;
     }
   }
 }

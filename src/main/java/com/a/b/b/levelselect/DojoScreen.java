@@ -41,7 +41,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
     private float exitTimer = 0.0f;
     int panCount = 0;
     boolean refreshSelector = false;
-    boolean tapFailed = false;
+    boolean exitCancelled = false;
     boolean fromStart = false;
     boolean exiting = false;
     private TextLabel titleLabel = new TextLabel();
