@@ -24,28 +24,28 @@ public final class LevelButton extends e {
 	int lockState = -1;
 	private int variant;
 	private int tier = 0;
-	private int bonusStars;
+	private int target;
 	private e levelNumberGroup = null;
-	private ab[] frames = null;
-	private a stateIcon = null;
+	private ab[] cornerMarks = null;
+	private a cornerMark = null;
 	private a ribbonImage = null;
 	private a starImage1 = null;
 	private a starImage2 = null;
 	private a starImage3 = null;
-	private a shadowImage = null;
-	private a levelLabel = null;
-	private a numberImage;
+	private a goalImage = null;
+	private a lockImage = null;
+	private a tileImage;
 	boolean pressed = false;
 	ConfirmDialog levelPopup = null;
 	
 	public LevelButton(int level, final int starCount, final int lockState,
-			final int variant, final int bonusStars) {
+			final int variant, final int target) {
 		c(107.0f, 107.0f);
 		this.level = level;
 		this.starCount = starCount;
 		this.lockState = lockState;
 		this.variant = variant;
-		this.bonusStars = bonusStars;
+		this.target = target;
 		// Eight levels per tier: levels 1–8 give 0, 9–16 give 1, and level 17 gives 2. It picks
 		// the stageButtons row.
 		tier = (level - 1) / 8;
@@ -54,18 +54,18 @@ public final class LevelButton extends e {
 			e lockGroup = new e();
 			lockGroup.a(0, 0);
 			
-			numberImage = new a(GameAssets.stageButtons[tier][1]);
-			lockGroup.b(numberImage);
+			tileImage = new a(GameAssets.stageButtons[tier][1]);
+			lockGroup.b(tileImage);
 			
-			levelLabel = new a(GameAssets.lock);
-			levelLabel.a(35.0f, 15.0f);
-			lockGroup.b(levelLabel);
+			lockImage = new a(GameAssets.lock);
+			lockImage.a(35.0f, 15.0f);
+			lockGroup.b(lockImage);
 			
 			b(lockGroup);
 			
-			// Variant 5 leaves frames null. The same test at 311 guards the frames[variant] read.
+			// Variant 5 leaves cornerMarks null. The same test below guards the cornerMarks[variant] read.
 			if (this.variant != 5) {
-				frames = GameAssets.cornerMarks[1];
+				cornerMarks = GameAssets.cornerMarks[1];
 			}
 			
 			b(lockGroup);
@@ -77,17 +77,17 @@ public final class LevelButton extends e {
 			selectionState = 0;
 			// falls through
 		case 1: // unlocked
-			numberImage = new a(GameAssets.stageButtons[tier][0]);
+			tileImage = new a(GameAssets.stageButtons[tier][0]);
 
 			if (this.variant != 5) {
-				frames = GameAssets.cornerMarks[0];
+				cornerMarks = GameAssets.cornerMarks[0];
 			}
-			b(numberImage);
+			b(tileImage);
 			break;
 		default:
-			numberImage = new a(GameAssets.stageButtons[tier][0]);
+			tileImage = new a(GameAssets.stageButtons[tier][0]);
 
-			b(numberImage);
+			b(tileImage);
 			break;
 		}
 
@@ -99,75 +99,75 @@ public final class LevelButton extends e {
 		else
 			levelNumberGroup.a(52.0f, 32.0f);
 		
-		// The level number is added only for states 0 and 1. Locked tiles show lockIcon instead.
+		// The level number is added only for states 0 and 1. Locked tiles show lockImage instead.
 		if (this.lockState == 1) {
 			b(levelNumberGroup);
 		}
 		if (this.lockState == 0) {
-			e withGroup = new e();
-			withGroup.a(0.0f, 0.0f);
-			shadowImage = new a(GameAssets.goal);
-			shadowImage.i(-0.2f);
+			e goalGroup = new e();
+			goalGroup.a(0.0f, 0.0f);
+			goalImage = new a(GameAssets.goal);
+			goalImage.i(-0.2f);
 
-			withGroup.b(shadowImage);
-			e starsGroup = LevelUtils.createNumberGroup(this.bonusStars, 4);
-			starsGroup.a(48.0f, 0.0f);
+			goalGroup.b(goalImage);
+			e targetNumber = LevelUtils.createNumberGroup(this.target, 4);
+			targetNumber.a(48.0f, 0.0f);
 
-			withGroup.b(starsGroup);
-			withGroup.a((numberImage.l() - starsGroup.l() - 52)/2, 90);
-			b(withGroup);
+			goalGroup.b(targetNumber);
+			goalGroup.a((tileImage.l() - targetNumber.l() - 52)/2, 90);
+			b(goalGroup);
 
 			b(levelNumberGroup);
 		}
 
 		if (this.variant != 5) {
-			stateIcon = new a(frames[this.variant]);
-			stateIcon.a(3.0f, -6.0f);
+			cornerMark = new a(cornerMarks[this.variant]);
+			cornerMark.a(3.0f, -6.0f);
 
-			b(stateIcon);
+			b(cornerMark);
 		}
 
 		// Stars are drawn only when the tile is unlocked and starCount is non-zero. A count above
 		// 3 shows just the ribbon.
 		if (!(this.starCount == 0 || this.lockState != 1)) {
 			ribbonImage = new a(GameAssets.starGray);
-			ribbonImage.a((numberImage.l() - ribbonImage.l()) / 2,
+			ribbonImage.a((tileImage.l() - ribbonImage.l()) / 2,
 					90.0f);
 			b(ribbonImage);
 
 			switch (this.starCount) {
 			case 1:
 				starImage1 = new a(GameAssets.starLeft);
-				starImage1.a((numberImage.l() - ribbonImage
+				starImage1.a((tileImage.l() - ribbonImage
 						.l())/2 - 7.0f,
 						88.0f);
 				b(starImage1);
 				break;
 			case 2:
 				starImage1 = new a(GameAssets.starLeft);
-				starImage1.a((numberImage.l() - ribbonImage
+				starImage1.a((tileImage.l() - ribbonImage
 						.l())/2 - 7.0f,
 						88.0f);
 				b(starImage1);
 				starImage2 = new a(GameAssets.starCenter);
-				starImage2.a(numberImage.l()/2 - 25.0f,
+				starImage2.a(tileImage.l()/2 - 25.0f,
 						90.0f);
 				b(starImage2);
 				break;
 			case 3:
 				starImage1 = new a(GameAssets.starLeft);
-				starImage1.a((numberImage.l() - ribbonImage
+				starImage1.a((tileImage.l() - ribbonImage
 						.l())/2 - 7.0f,
 						88.0f);
 				b(starImage1);
 				starImage2 = new a(GameAssets.starCenter);
-				starImage2.a(numberImage.l()/2 - 25.0f,
+				starImage2.a(tileImage.l()/2 - 25.0f,
 						90.0f);
 				b(starImage2);
 				// The third star reuses starLeft rather than a separate asset.
 				starImage3 = new a(GameAssets.starLeft);
 				starImage3.f(-1.0f, 1.0f);
-				starImage3.a(numberImage.l()/2 + 65.0f,
+				starImage3.a(tileImage.l()/2 + 65.0f,
 						88.0f);
 				b(starImage3);
 				break;
@@ -176,7 +176,7 @@ public final class LevelButton extends e {
 			}
 		}
 
-		e(numberImage.l() / 2, numberImage.m() / 2);
+		e(tileImage.l() / 2, tileImage.m() / 2);
 		a(new LevelButtonListener(this));
 		
 		// An unlocked level 32 takes the selection, even from a current button built earlier.
