@@ -23,30 +23,30 @@ public final class StatusBar extends e {
 	public StatusBar() {
 		statsGroup = buildStats();
 		
-		a shopIcon = new a(GameAssets.shopIcons[0]);
-		shopIcon.a(0.0f, 0.0f);
-		b(shopIcon);
+		a icon = new a(GameAssets.shopIcons[0]);
+		icon.a(0.0f, 0.0f);
+		b(icon);
 		
 		// Total number of stars
 		totalStars = 0;
-		for (int starTotals = 0; starTotals < GameData.levelStars.length ; starTotals++) {
-			totalStars +=  GameData.levelStars[starTotals];
+		for (int level = 0; level < GameData.levelStars.length ; level++) {
+			totalStars +=  GameData.levelStars[level];
 		}
 		e starLabel = LevelUtils.createNumberGroup(totalStars, 8);
 		starLabel.a(50.0f, 15.0f);
 		b(starLabel);
 
-		shopIcon = new a(GameAssets.shopIcons[1]);
-		shopIcon.a(290.0f, 0.0f);
-		b(shopIcon);
+		icon = new a(GameAssets.shopIcons[1]);
+		icon.a(290.0f, 0.0f);
+		b(icon);
 
-		shopIcon = new a(GameAssets.shopIcons[2]);
-		shopIcon.a(455.0f, 0.0f);
-		b(shopIcon);
+		icon = new a(GameAssets.shopIcons[2]);
+		icon.a(455.0f, 0.0f);
+		b(icon);
 
-		shopIcon = new a(GameAssets.shopIcons[3]);
-		shopIcon.a(615.0f, 0.0f);
-		b(shopIcon);
+		icon = new a(GameAssets.shopIcons[3]);
+		icon.a(615.0f, 0.0f);
+		b(icon);
 
 		b(statsGroup);
 	}
@@ -78,18 +78,18 @@ public final class StatusBar extends e {
 		e container = new e();
 		container.c(800.0f, 50.0f);
 		
-		e itemLabel = LevelUtils.createNumberGroup(GameData.shopItemCount,
+		e shopCount = LevelUtils.createNumberGroup(GameData.shopItemCount,
 				7);
-		itemLabel.a(350.0f, 15.0f);
-		container.b(itemLabel);
-		e itemCount = LevelUtils.createNumberGroup(
+		shopCount.a(350.0f, 15.0f);
+		container.b(shopCount);
+		e reviveCount = LevelUtils.createNumberGroup(
 				GameData.reviveItemCount, 7);
-		itemCount.a(515.0f, 15.0f);
-		container.b(itemCount);
-		e textGroup = LevelUtils.createNumberGroup(
+		reviveCount.a(515.0f, 15.0f);
+		container.b(reviveCount);
+		e restartCount = LevelUtils.createNumberGroup(
 				GameData.restartItemCount, 7);
-		textGroup.a(675.0f, 15.0f);
-		container.b(textGroup);
+		restartCount.a(675.0f, 15.0f);
+		container.b(restartCount);
 
 		return container;
 	}
