@@ -67,7 +67,6 @@ final class DojoButtonListener extends com.badlogic.gdx.f.a.c.a
       LevelScreen.inputEnabled = false;
       if (!GameData.unlocked)
       {
-        GameApp instance = GameApp.instance;
         GameApp.runCommand("\u9053\u573a\u6682\u672a\u5f00\u542f");
         screen.outOfBounds = true;
       }
