@@ -44,8 +44,8 @@ final class SoundToggleListener extends a{
 			// Flip first; toggleOn shows while sound is on, toggleOff while muted, and effects
 			// stop only when muting.
 			GameData.soundMuted = !GameData.soundMuted;
-			screen.toggleOn.a(GameData.soundMuted ? false : true);
-			screen.toggleOff.a(GameData.soundMuted ? true : false);
+			screen.toggleOn.a(!GameData.soundMuted);
+			screen.toggleOff.a(GameData.soundMuted);
 			if(GameData.soundMuted) SoundPlayer.stopEffects();
 			else SoundPlayer.playOpenSound();
 		}
