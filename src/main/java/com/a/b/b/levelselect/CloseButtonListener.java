@@ -38,10 +38,10 @@ final class CloseButtonListener extends a {
 				0.8f, 0.1f,null));
 	}
 	
-	private boolean isCancelled(final float x, final float y, final int threshhold) {
-		// Leaving 0 to threshhold on either axis cancels: (85, 10) cancels with 80, and (40, 40)
+	private boolean isCancelled(final float x, final float y, final int size) {
+		// Leaving 0 to size on either axis cancels: (85, 10) cancels with 80, and (40, 40)
 		// does not.
-		if (x < 0.0 || x > threshhold || y < 0.0 || y > threshhold) {
+		if (x < 0.0 || x > size || y < 0.0 || y > size) {
 			return true;
 		}
 		return false;
