@@ -25,8 +25,8 @@ final class HelpButtonListener extends a{
 	}
 	
 	@Override
-	public final void a(float timeScale, int pointerCount) {
-		if(pointerCount > 0) return;
+	public final void a(float y, int pointer) {
+		if(pointer > 0) return;
 
 		screen.helpButton.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
 		// Size is restored on every release; the menu change happens only when the press stayed

@@ -37,14 +37,14 @@ final class OpenDojoListener extends a{
 	}
 	
 	@Override
-	public final void a(int pointerCount) {
-		// A second pointer also cancels the release.
-		if(pointerCount > 1) screen.cancelled = true;
+	public final void a(int tapCount) {
+		// A second quick tap also cancels the release.
+		if(tapCount > 1) screen.cancelled = true;
 	}
 	
 	@Override
-	public final void a(float timeScale, int pointerCount) {
-		if(pointerCount > 0) return;
+	public final void a(float y, int pointer) {
+		if(pointer > 0) return;
 		if(DojoScreen.panelEnabled){
 			screen.dojoGroup.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null),com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null)));
 			if(screen.cancelled) screen.cancelled = false;

@@ -24,8 +24,8 @@ final class OpenInfoListener extends a{
 	}
 	
 	@Override
-	public final void a(float timeScale, int pointerCount) {
-		if(pointerCount > 0) return;
+	public final void a(float y, int pointer) {
+		if(pointer > 0) return;
 
 		screen.moreGamesButton.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
 		if(screen.cancelled) screen.cancelled = false;

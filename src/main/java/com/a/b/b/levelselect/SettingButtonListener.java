@@ -23,16 +23,16 @@ final class SettingButtonListener extends a{
 	}
 	
 	@Override
-	public final void a(int pointerCount) {
-		// More than one pointer clears active, so the release still runs the three a(true) calls
+	public final void a(int tapCount) {
+		// More than one quick tap clears active, so the release still runs the three a(true) calls
 		// but leaves menuOpen unchanged.
-		if(pointerCount > 1) screen.active = false;
+		if(tapCount > 1) screen.active = false;
 		else screen.active = true;
 	}
 	
 	@Override
-	public final void a(float timeScale, int pointerCount) {
-		if(pointerCount > 0) return;
+	public final void a(float y, int pointer) {
+		if(pointer > 0) return;
 		
 		screen.settingButton.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));
 		if(screen.cancelled){

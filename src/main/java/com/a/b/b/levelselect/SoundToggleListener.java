@@ -27,14 +27,14 @@ final class SoundToggleListener extends a{
 	}
 	
 	@Override
-	public final void a(int pointerCount) {
-		// Any pointer count above zero clears that cancel mark again.
-		if(pointerCount > 0) screen.cancelled = false;
+	public final void a(int tapCount) {
+		// Any tap count above zero clears that cancel mark again.
+		if(tapCount > 0) screen.cancelled = false;
 	}
 	
 	@Override
-	public final void a(float timeScale, int pointerCount) {
-		if(pointerCount > 0) return;
+	public final void a(float y, int pointer) {
+		if(pointer > 0) return;
 		if(screen.cancelled){
 			screen.cancelled = false;
 			screen.soundToggle.a(com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null));

@@ -29,8 +29,8 @@ final class StartLevelListener extends a{
 	}
 	
 	@Override
-	public final void a(float timeScale, int pointerCount) {
-		if(pointerCount > 0) return;
+	public final void a(float y, int pointer) {
+		if(pointer > 0) return;
 		// The two steps, 0.8 then 1, run on every release, cancelled or not.
 		screen.startGroup.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8F, 0.8F, 0.1F, null),com.badlogic.gdx.f.a.a.a.c(1, 1, 0.1F, null)));
 		if(screen.cancelled) screen.cancelled = false;
