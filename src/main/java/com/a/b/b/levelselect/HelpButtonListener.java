@@ -13,7 +13,7 @@ final class HelpButtonListener extends a{
 	}
 	
 	@Override
-	public final void a(float x, float y, float xVel, float yVel) {
+	public final void a(float x, float y, float deltaX, float deltaY) {
 		// Outside 44 by 48 the press counts as moved off and the release cancels.
 		if(x < 0 || x > 44 || y < 0 || y > 48) screen.cancelled = true;
 	}

@@ -16,7 +16,7 @@ final class OpenDojoListener extends a{
 	}
 	
 	@Override
-	public final void a(float x, float y, float xVel, float yVel) {
+	public final void a(float x, float y, float deltaX, float deltaY) {
 		if(x < 0 || x > 158 || y > 80 || y < 0) screen.cancelled = true;
 	}
 	

@@ -12,7 +12,7 @@ final class OpenInfoListener extends a{
 	}
 	
 	@Override
-	public final void a(float x, float y, float xVel, float yVel) {
+	public final void a(float x, float y, float deltaX, float deltaY) {
 		// An 80 by 80 area; leaving it cancels the release.
 		if(x < 0 || x > 80 || y < 0 || y > 80) screen.cancelled = true;
 	}

@@ -13,7 +13,7 @@ final class QuitGameListener extends a{
 	}
 	
 	@Override
-	public final void a(float x, float y, float xVel, float yVel) {
+	public final void a(float x, float y, float deltaX, float deltaY) {
 		// Same 44 by 48 cancel area as the menu button.
 		if(x < 0 || x > 44 || y < 0 || y > 48) screen.cancelled = true;
 	}

@@ -12,7 +12,7 @@ final class SettingButtonListener extends a{
 	}
 	
 	@Override
-	public final void a(float x, float y, float xVel, float yVel) {
+	public final void a(float x, float y, float deltaX, float deltaY) {
 		if(x < 0 || x > 62 || y < 0 || y > 66) screen.cancelled = true;
 	}
 	

@@ -13,7 +13,7 @@ final class SoundToggleListener extends a{
 	}
 	
 	@Override
-	public final void a(float x, float y, float xVel, float yVel) {
+	public final void a(float x, float y, float deltaX, float deltaY) {
 		// Leaving the 65 by 70 area sets cancelled, so the release below only restores size
 		// and skips the toggle.
 		if(x < 0 || x > 65 || y < 0 || y > 70) screen.cancelled = true;

@@ -16,7 +16,7 @@ final class StartLevelListener extends a{
 	}
 	
 	@Override
-	public final void a(float x, float y, float xVel, float yVel) {
+	public final void a(float x, float y, float deltaX, float deltaY) {
 		// The widest cancel area in this package, 206 by 80.
 		if(x < 0 || x > 206 || y < 0 || y > 80) screen.cancelled = true;
 	}
