@@ -29,11 +29,11 @@ final class DojoButtonListener extends com.badlogic.gdx.f.a.c.a
   }
 
   @Override
-  public final void a(float x, int count)
+  public final void a(float y, int pointer)
   {
     // A cancelled press only restores scale and input. Otherwise the dojo opens, and panelEnabled
     // is cleared so further taps cannot open a second overlay.
-    if (count <= 0)
+    if (pointer <= 0)
     {
       if (DojoScreen.panelEnabled)
       {
@@ -57,11 +57,11 @@ final class DojoButtonListener extends com.badlogic.gdx.f.a.c.a
   }
 
   @Override
-  public final void a(com.badlogic.gdx.f.a.f event, float x, float y, int button, int code)
+  public final void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button)
   {
     // A press shrinks the button and freezes the level screen. When the dojo is locked,
     // outOfBounds makes the release only undo that.
-    if (button <= 0 && DojoScreen.panelEnabled)
+    if (pointer <= 0 && DojoScreen.panelEnabled)
     {
       screen.dojoButton.a(com.badlogic.gdx.f.a.a.a.c(0.8f, 0.8f, 0.2f, null));
       LevelScreen.inputEnabled = false;

@@ -26,10 +26,10 @@ final class DojoExitListener extends com.badlogic.gdx.f.a.c.a
   }
 
   @Override
-  public final void a(float x, int count)
+  public final void a(float y, int pointer)
   {
     // While busy, releases are ignored and the cancel mark is cleared.
-    if (count <= 0 && !DojoScreen.busy)
+    if (pointer <= 0 && !DojoScreen.busy)
     {
       if (screen.exitCancelled)
       {
@@ -74,9 +74,9 @@ final class DojoExitListener extends com.badlogic.gdx.f.a.c.a
   }
 
   @Override
-  public final void a(com.badlogic.gdx.f.a.f event, float x, float y, int button, int code)
+  public final void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button)
   {
-    if (button <= 0 && !DojoScreen.busy)
+    if (pointer <= 0 && !DojoScreen.busy)
     {
       LevelScreen.inputEnabled = false;
       screen.backButton.a(com.badlogic.gdx.f.a.a.a.c(0.8f, 0.8f, 0.2f, null));

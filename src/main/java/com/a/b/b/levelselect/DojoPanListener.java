@@ -35,9 +35,9 @@ final class DojoPanListener extends com.badlogic.gdx.f.a.c.a
   }
 
   @Override
-  public final void a(float y, int count)
+  public final void a(float y, int pointer)
   {
-    if (count <= 0 && DojoScreen.dojoEnabled)
+    if (pointer <= 0 && DojoScreen.dojoEnabled)
     {
       // On release, records the release y and hands the swipe to DojoScreen.
       screen.panCount = 0;
@@ -48,9 +48,9 @@ final class DojoPanListener extends com.badlogic.gdx.f.a.c.a
   }
 
   @Override
-  public final void a(com.badlogic.gdx.f.a.f event, float x, float y, int button, int code)
+  public final void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button)
   {
-    if (button <= 0 && DojoScreen.dojoEnabled)
+    if (pointer <= 0 && DojoScreen.dojoEnabled)
     {
       // Records the press y that the release is compared against.
       screen.startY = y;

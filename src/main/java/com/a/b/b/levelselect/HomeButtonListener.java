@@ -28,9 +28,9 @@ final class HomeButtonListener extends com.badlogic.gdx.f.a.c.a
   }
 
   @Override
-  public final void a(float x, int count)
+  public final void a(float y, int pointer)
   {
-    if (count <= 0)
+    if (pointer <= 0)
     {
       // A cancelled press only restores scale and input.
       if (screen.outOfBounds)
@@ -55,9 +55,9 @@ final class HomeButtonListener extends com.badlogic.gdx.f.a.c.a
   }
 
   @Override
-  public final void a(com.badlogic.gdx.f.a.f event, float x, float y, int button, int code)
+  public final void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button)
   {
-    if (button <= 0)
+    if (pointer <= 0)
     {
       // Input stays frozen until release.
       LevelScreen.inputEnabled = false;
