@@ -28,7 +28,7 @@ final class ClaimRewardListener extends com.badlogic.gdx.f.a.c.a {
 	}	
 	
 	@Override
-    public final void a(float x, int pointer) {  	
+    public final void a(float y, int pointer) {  	
     	// This runs before the dismissed check, so the slot is cleared even on a tap cancelled by
     	// a drag.
     	GameData.dayFlags[DayCounter.count] = 0;

@@ -18,7 +18,7 @@ final class CloseButtonListener extends a {
 	}
 
 	@Override
-	public final void a(float x, int pointer) {
+	public final void a(float y, int pointer) {
 		screen.backButton.a(com.badlogic.gdx.f.a.a.a.c(1.0f,
 				1.0f, 0.1f,null));
 		// One cancelled release consumes the flag, so the following tap works again.

@@ -13,7 +13,7 @@ final class DojoBadgeListener extends com.badlogic.gdx.f.a.c.a {
 	}
 
 	@Override
-	public final void a(float x, int pointer) {
+	public final void a(float y, int pointer) {
 		// Only the first pointer counts.
 		if (pointer > 0) {
 			return;

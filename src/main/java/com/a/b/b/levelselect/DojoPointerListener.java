@@ -21,7 +21,7 @@ final class DojoPointerListener extends com.badlogic.gdx.f.a.c.a {
 	}
 
 	@Override
-	public final void a(float x, int pointer) {
+	public final void a(float y, int pointer) {
 		// A cancelled tap re-enables level input and returns the badge, not pointer, to scale
 		// 1.
 		if (notice.moved) {

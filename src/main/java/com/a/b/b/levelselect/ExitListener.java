@@ -23,7 +23,7 @@ final class ExitListener extends com.badlogic.gdx.f.a.c.a {
 	}
 	
 	@Override
-    public final void a(float x, int pointer) {
+    public final void a(float y, int pointer) {
 		// A drag cancels only one tap, and the flag is cleared for the next one.
 		if(claimListener.dialog.dismissed){
     		claimListener.dialog.dismissed = false;

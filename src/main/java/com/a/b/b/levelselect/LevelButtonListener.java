@@ -36,7 +36,7 @@ final class LevelButtonListener extends a {
 		}
 	}
 	@Override
-	public final void a(float x, int pointer) {
+	public final void a(float y, int pointer) {
 		if(button.pressed){
 			button.pressed = false;
 		}else{

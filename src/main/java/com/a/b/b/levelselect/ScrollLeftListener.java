@@ -15,7 +15,7 @@ final class ScrollLeftListener extends a {
 	}
 
 	@Override
-	public final void a(float x, int pointer) {
+	public final void a(float y, int pointer) {
 		screen.nextArrow.a(com.badlogic.gdx.f.a.a.a.c(1.0f,
 				1.0f, 0.1f,null));
 		// A release after a drag-out only clears the flag.
