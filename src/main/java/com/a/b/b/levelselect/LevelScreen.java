@@ -71,11 +71,11 @@ public final class LevelScreen extends GameScreen
   }
   
   @Override
-  public final boolean onTouchDown(int x, int count)
+  public final boolean onTouchDown(int x, int pointer)
   {
-    // A non-zero count cancels any drag and lets the event pass on. Only a count of 0 starts a
+    // A non-zero pointer cancels any drag and lets the event pass on. Only pointer 0 starts a
     // drag, and only while input is enabled.
-    if (count > 0)
+    if (pointer > 0)
     {
       touching = false;
       return false;
@@ -112,9 +112,9 @@ public final class LevelScreen extends GameScreen
   }
 
   @Override
-  public final boolean onTouchUp(int x, int count)
+  public final boolean onTouchUp(int x, int pointer)
   {
-    if (count > 0)
+    if (pointer > 0)
     {
       return true;
     }
