@@ -24,7 +24,7 @@ final class DojoButtonListener extends com.badlogic.gdx.f.a.c.a
     // Leaving the 120 x 106 area marks the press as cancelled.
     if (x < 0.0f || x > 120.0f || y < 0.0f || y > 106.0f)
     {
-      screen.outOfBounds = true;
+      screen.cancelled = true;
     }
   }
 
@@ -38,9 +38,9 @@ final class DojoButtonListener extends com.badlogic.gdx.f.a.c.a
       if (DojoScreen.panelEnabled)
       {
         screen.dojoButton.a(com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.2f, null));
-        if (screen.outOfBounds)
+        if (screen.cancelled)
         {
-          screen.outOfBounds = false;
+          screen.cancelled = false;
           LevelScreen.inputEnabled = true;
           screen.dojoButton.a(com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.2f, null));
         }
@@ -60,7 +60,7 @@ final class DojoButtonListener extends com.badlogic.gdx.f.a.c.a
   public final void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button)
   {
     // A press shrinks the button and freezes the level screen. When the dojo is locked,
-    // outOfBounds makes the release only undo that.
+    // cancelled makes the release only undo that.
     if (pointer <= 0 && DojoScreen.panelEnabled)
     {
       screen.dojoButton.a(com.badlogic.gdx.f.a.a.a.c(0.8f, 0.8f, 0.2f, null));
@@ -68,7 +68,7 @@ final class DojoButtonListener extends com.badlogic.gdx.f.a.c.a
       if (!GameData.unlocked)
       {
         GameApp.runCommand("\u9053\u573a\u6682\u672a\u5f00\u542f");
-        screen.outOfBounds = true;
+        screen.cancelled = true;
       }
     }
   }

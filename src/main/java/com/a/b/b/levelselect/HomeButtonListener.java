@@ -23,7 +23,7 @@ final class HomeButtonListener extends com.badlogic.gdx.f.a.c.a
     // Leaving the 80 x 80 area marks the press as cancelled.
     if (x < 0.0f || x > 80.0f || y < 0.0f || y > 80.0f)
     {
-      screen.outOfBounds = true;
+      screen.cancelled = true;
     }
   }
 
@@ -33,9 +33,9 @@ final class HomeButtonListener extends com.badlogic.gdx.f.a.c.a
     if (pointer <= 0)
     {
       // A cancelled press only restores scale and input.
-      if (screen.outOfBounds)
+      if (screen.cancelled)
       {
-        screen.outOfBounds = false;
+        screen.cancelled = false;
         LevelScreen.inputEnabled = true;
         screen.homeButton.a(com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.2f, null));
       }

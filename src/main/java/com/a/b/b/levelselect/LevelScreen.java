@@ -34,7 +34,7 @@ public final class LevelScreen extends GameScreen
   // progress step shared with the dojo overlay
   public static int stageProgress = 0;
   
-  boolean outOfBounds = false;
+  boolean cancelled = false;
   private com.badlogic.gdx.f.a.b.a background;
   private boolean touching = false;
   boolean released = false;
