@@ -10,9 +10,9 @@ import com.badlogic.gdx.f.a.f;
  * box.
  */
 final class CloseButtonListener extends a {
-	final HelpScreen screen;
+	final WorldMapScreen screen;
 
-	CloseButtonListener(HelpScreen screen) {
+	CloseButtonListener(WorldMapScreen screen) {
 		super();
 		this.screen = screen;
 	}

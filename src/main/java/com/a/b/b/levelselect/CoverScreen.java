@@ -162,7 +162,7 @@ public final class CoverScreen extends GameScreen {
 		helpButton.a(false);
 		helpButton.e(helpButton.l()/2, helpButton.m()/2);
 		StageManager.addActor(Layer.sprite, helpButton);
-		HelpButtonListener helpLt = new HelpButtonListener(this);
+		ReturnToMenuListener helpLt = new ReturnToMenuListener(this);
 		helpButton.a(helpLt);	
 		
 		exitButton = new com.badlogic.gdx.f.a.b.a(
@@ -187,13 +187,13 @@ public final class CoverScreen extends GameScreen {
 		settingButton.a(10,10);
 		settingButton.e(settingButton.l()/2, settingButton.m()/2);
 		StageManager.addActor(Layer.ui, settingButton);
-		SettingButtonListener settingLt = new SettingButtonListener(this);		
+		ToggleEffectListener settingLt = new ToggleEffectListener(this);		
 		settingButton.a(settingLt);
 		
 		StartLevelListener startLt = new StartLevelListener(this);
 		startGroup.a(startLt);		
 		
-		OpenDojoListener dojoLt = new OpenDojoListener(this);		
+		EnterStageListener dojoLt = new EnterStageListener(this);		
 		dojoGroup.a(dojoLt);
 				
 		// These two are built but not added to a layer in this method. Listeners created with this
@@ -201,7 +201,7 @@ public final class CoverScreen extends GameScreen {
 		aboutPage = new com.badlogic.gdx.f.a.b.a(GameAssets.aboutBg);
 		aboutShade = LevelUtils.createFadedImage(830, 510, 0.65f);
 		
-		ShowAboutListener aboutLt = new ShowAboutListener(this);
+		ShowIntroListener aboutLt = new ShowIntroListener(this);
 		aboutGroup.a(aboutLt);
 
 	}

@@ -29,7 +29,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
     boolean released = false;
     private boolean snapPending = false;
     com.badlogic.gdx.f.a.e leftPanel = null;
-    private DojoCardList cardList;
+    private LevelMenu cardList;
     com.badlogic.gdx.f.a.e rightPanel = null;
     com.badlogic.gdx.f.a.b.a backButton = null;
     com.badlogic.gdx.f.a.e statusBar = null;
@@ -70,7 +70,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
         this.leftPanel.b(panelImage);        
         // The starting index comes from getMaxUnlocked and indexes titles directly, without
         // showItem's clamp, so it must be 0 to 7.
-        this.cardList = new DojoCardList();        this.currentIndex = this.cardList.getMaxUnlocked();
+        this.cardList = new LevelMenu();        this.currentIndex = this.cardList.getMaxUnlocked();
         // The scroll offset is 267 - index * 110: index 0 gives 267, index 4 gives -173, index 7
         // gives -503.
         this.cardList.a(0.0f, 267 - this.currentIndex * 110);
@@ -98,7 +98,7 @@ public final class DojoScreen extends com.badlogic.gdx.f.a.e
         this.backButton = new com.badlogic.gdx.f.a.b.a(GameAssets.dojoExit);
         this.backButton.a(670.0f, 370.0f);        this.backButton.e(this.backButton.l() / 2.0f, this.backButton.m() / 2.0f);
         StageManager.addActor(Layer.top, this.backButton);
-        this.backButton.a(new DojoExitListener(this));
+        this.backButton.a(new DojoStartListener(this));
         this.leftPanel.a(new DojoPanListener(this));
         // Shown once: stageProgress moves from 2 to 3, so reopening skips the badge.
         if (LevelScreen.stageProgress == 2 && this.cardList.getMaxUnlocked() == 5)

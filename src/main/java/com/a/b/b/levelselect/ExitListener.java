@@ -9,9 +9,9 @@ import com.game.data.SoundPlayer;
  */
 final class ExitListener extends com.badlogic.gdx.f.a.c.a {
 	
-	final ClaimRewardListener claimListener;
+	final TurnPageListener claimListener;
 	
-	ExitListener(ClaimRewardListener claimListener){
+	ExitListener(TurnPageListener claimListener){
 		this.claimListener = claimListener;
 	}
 	

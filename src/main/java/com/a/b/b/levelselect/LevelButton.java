@@ -187,7 +187,7 @@ public final class LevelButton extends e {
 		// selectedLevel is static, so a button built later can still move the selection after this
 		// flag is set.
 		if (selectedLevel == level) {
-			LevelPageStrip.selectionActive = true;
+			LevelSelectScreen.selectionActive = true;
 		}
 		
 	}

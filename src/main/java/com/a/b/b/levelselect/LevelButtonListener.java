@@ -46,7 +46,7 @@ final class LevelButtonListener extends a {
 				if (button.level == 3 && !GameData.unlocked) {
 					StageManager.addActor(Layer.top, new ChoiceMenu(false));
 				} else {
-					LevelPageStrip.selectionActive = false;
+					LevelSelectScreen.selectionActive = false;
 					
 					button.levelPopup = new ConfirmDialog(button.level);
 					

@@ -139,7 +139,7 @@ public final class LevelScreen extends GameScreen
   
   // snaps the page strip back into place on the next update
   private boolean snapPending = false;
-  private LevelPageStrip pageStrip = null;  
+  private LevelSelectScreen pageStrip = null;  
   private ParticleSprite pageView = null;
   
   @Override
@@ -154,7 +154,7 @@ public final class LevelScreen extends GameScreen
         new com.badlogic.gdx.f.a.b.a(GameAssets.stageHints[3])
     };
 
-    pageStrip = new LevelPageStrip();
+    pageStrip = new LevelSelectScreen();
     // Pages are 800 wide and page n sits at x = -800 * n, so page 2 is at -1600.
     pageStrip.a(currentPage * -800, 0.0f);
     StageManager.addActor(Layer.sprite, pageStrip);
@@ -169,7 +169,7 @@ public final class LevelScreen extends GameScreen
     }
     if (stageProgress == 1 && GameData.unlocked)
     {
-      NewBladeNotice notice = new NewBladeNotice();
+      ResultScreen notice = new ResultScreen();
       StageManager.addActor(Layer.top, notice);
       stageProgress++;
     }
@@ -197,8 +197,8 @@ public final class LevelScreen extends GameScreen
     StageManager.addActor(Layer.sprite, homeButton);
 
     // The dojo icon opens DojoScreen; the home button returns to CoverScreen.
-    dojoButton.a(new DojoButtonListener(this));
-    homeButton.a(new HomeButtonListener(this));
+    dojoButton.a(new LevelBackListener(this));
+    homeButton.a(new LevelNextListener(this));
 
     // For example, level 9 gives column 1 and row 1, and level 17 gives column 1 and row 2. Only
     // column 1 triggers the later jump.

@@ -46,7 +46,7 @@ implements com.badlogic.gdx.utils.Disposable
 			b(checkMark);
 		}
 		
-		claimButton.a(new ClaimRewardListener(this));
+		claimButton.a(new TurnPageListener(this));
 	}
 
 	@Override

@@ -7,9 +7,9 @@ import com.badlogic.gdx.f.a.f;
  * Driven by nextArrow. Every release moves pageStrip by minus the page stride.
  */
 final class ScrollLeftListener extends a {
-	final HelpScreen screen;
+	final WorldMapScreen screen;
 
-	ScrollLeftListener(HelpScreen screen) {
+	ScrollLeftListener(WorldMapScreen screen) {
 		super();
 		this.screen = screen;
 	}

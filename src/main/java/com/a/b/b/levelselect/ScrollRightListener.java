@@ -7,9 +7,9 @@ import com.badlogic.gdx.f.a.f;
  * Driven by prevArrow. Every release moves pageStrip by plus the page stride.
  */
 final class ScrollRightListener extends a {
-	final HelpScreen screen;
+	final WorldMapScreen screen;
 
-	ScrollRightListener(HelpScreen screen) {
+	ScrollRightListener(WorldMapScreen screen) {
 		super();
 		this.screen = screen;
 	}

@@ -3,7 +3,7 @@ package com.a.b.b.levelselect;
 import com.game.data.GameAssets;
 import com.game.data.GameData;
 
-public final class DojoCard extends com.badlogic.gdx.f.a.e {
+public final class ChapterCard extends com.badlogic.gdx.f.a.e {
 
 	private com.badlogic.gdx.graphics.g2d.ab icon;
 
@@ -26,7 +26,7 @@ public final class DojoCard extends com.badlogic.gdx.f.a.e {
 
 	private int markShown;
 
-	public DojoCard(com.badlogic.gdx.graphics.g2d.ab icon, int tagIndex, int cardIndex, com.badlogic.gdx.f.a.b.a picture) {
+	public ChapterCard(com.badlogic.gdx.graphics.g2d.ab icon, int tagIndex, int cardIndex, com.badlogic.gdx.f.a.b.a picture) {
 		markShown = 0;
 		this.icon = icon;
 		this.tagIndex = tagIndex;

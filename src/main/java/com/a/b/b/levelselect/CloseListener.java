@@ -4,11 +4,11 @@ import com.app.cache.render.Layer;
 import com.app.cache.render.StageManager;
 import com.game.data.SoundPlayer;
 
-final class DojoPointerListener extends com.badlogic.gdx.f.a.c.a {
+final class CloseListener extends com.badlogic.gdx.f.a.c.a {
 
-	final NewBladeNotice notice;
+	final ResultScreen notice;
 
-	DojoPointerListener(NewBladeNotice notice) {
+	CloseListener(ResultScreen notice) {
 		this.notice = notice;
 	}
 

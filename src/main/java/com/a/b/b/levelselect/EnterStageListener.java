@@ -8,10 +8,10 @@ import com.app.cache.render.StageManager;
 import com.badlogic.gdx.f.a.c.a;
 import com.badlogic.gdx.f.a.f;
 
-final class OpenDojoListener extends a{
+final class EnterStageListener extends a{
 	final CoverScreen screen;
 	
-	OpenDojoListener(final CoverScreen screen){
+	EnterStageListener(final CoverScreen screen){
 		this.screen = screen;
 	}
 	

@@ -2,10 +2,10 @@ package com.a.b.b.levelselect;
 
 import com.badlogic.gdx.f.a.h;
 
-final class AboutDismissListener extends h{
-	final ShowAboutListener opener;
+final class IntroDismissListener extends h{
+	final ShowIntroListener opener;
 	
-	AboutDismissListener(final ShowAboutListener opener){
+	IntroDismissListener(final ShowIntroListener opener){
 		this.opener = opener;
 	}
 

@@ -8,11 +8,11 @@ import com.game.data.SoundPlayer;
 /**
  * Returns from the level select screen to the cover screen.
 */
-final class HomeButtonListener extends com.badlogic.gdx.f.a.c.a
+final class LevelNextListener extends com.badlogic.gdx.f.a.c.a
 {
   final LevelScreen screen;
 
-  HomeButtonListener(LevelScreen screen)
+  LevelNextListener(LevelScreen screen)
   {
     this.screen = screen;
   }

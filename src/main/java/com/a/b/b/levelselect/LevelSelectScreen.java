@@ -9,7 +9,7 @@ import com.badlogic.gdx.f.a.e;
  * Level picker holding 32 LevelButtons in four groups of eight, each group two rows of four. The
  * fields only keep references so that b() can drop them.
  */
-public final class LevelPageStrip extends BoundedActor{
+public final class LevelSelectScreen extends BoundedActor{
 	private e firstGroup;
 	private e secondGroup;
 	private e thirdGroup;
@@ -53,7 +53,7 @@ public final class LevelPageStrip extends BoundedActor{
 	 * 31, so each must hold at least 32 entries or construction throws
 	 * ArrayIndexOutOfBoundsException.
 	 */
-	public LevelPageStrip(){
+	public LevelSelectScreen(){
 		firstGroup = new e();
 		secondGroup = new e();
 		thirdGroup = new e();

@@ -6,10 +6,10 @@ import com.badlogic.gdx.f.a.c.a;
 import com.badlogic.gdx.f.a.e;
 import com.badlogic.gdx.f.a.f;
 
-final class ShowAboutListener extends a{
+final class ShowIntroListener extends a{
 	final CoverScreen screen;
 	
-	ShowAboutListener(final CoverScreen screen){
+	ShowIntroListener(final CoverScreen screen){
 		this.screen = screen;
 	}
 	
@@ -54,8 +54,8 @@ final class ShowAboutListener extends a{
 			overlay.b(screen.aboutPage);
 			StageManager.addActor(Layer.ui, overlay);
 			
-			// The listener reaches the screen through this ShowAboutListener.
-			overlay.a(new AboutDismissListener(this));
+			// The listener reaches the screen through this ShowIntroListener.
+			overlay.a(new IntroDismissListener(this));
 		}
 	}
 

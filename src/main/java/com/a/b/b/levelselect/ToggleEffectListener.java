@@ -4,10 +4,10 @@ import com.badlogic.gdx.f.a.c.a;
 import com.badlogic.gdx.f.a.f;
 
 /** Opens or folds the menu buttons when the sound button is tapped. */
-final class SettingButtonListener extends a{
+final class ToggleEffectListener extends a{
 	final CoverScreen screen;
 	
-	SettingButtonListener(final CoverScreen screen){
+	ToggleEffectListener(final CoverScreen screen){
 		this.screen = screen;
 	}
 	

@@ -14,19 +14,19 @@ import com.badlogic.gdx.f.a.e;
  * the star checks below passes. A later passing check overwrites an earlier one, so the highest
  * passing check wins.
  */
-public final class DojoCardList extends e {
+public final class LevelMenu extends e {
 	private a newBadge = null;
 	private a backgroundImage = null;
 	private a footerImage = null;
 	/**
-	 * Static and shared by every DojoCardList. Each construction calls freeSelf on the previous
+	 * Static and shared by every LevelMenu. Each construction calls freeSelf on the previous
 	 * instance before creating a new one.
 	 */
 	static ParticleSprite heartEffect;
 	private int totalStars = 0;
 	private int maxUnlocked = GameData.unlockedChapters;
 	
-	public DojoCardList() {
+	public LevelMenu() {
 		// Total number of stars
 		for (int level = 0; level < GameData.levelStars.length ; level++) {
 			// Sum of all level stars. An empty levelStars array gives 0, which fails every
@@ -46,25 +46,25 @@ public final class DojoCardList extends e {
 		FlipSprite flip = null;
 		
 		a picture = new a(GameAssets.daoju01);
-		DojoCard card = new DojoCard(GameAssets.shengming, 0, 0, picture);
+		ChapterCard card = new ChapterCard(GameAssets.shengming, 0, 0, picture);
 		card.a(0, 0);
 		b(card);
 		card.release();
 		
 		animated = new AnimatedFrameActor();
-		card = new DojoCard(GameAssets.wujin, 0, 1, animated);
+		card = new ChapterCard(GameAssets.wujin, 0, 1, animated);
 		card.a(0.0f, 110.0f);
 		b(card);
 		card.release();
 		
 		flip = new FlipSprite();
-		card = new DojoCard(GameAssets.meiwei, 0, 2, flip);
+		card = new ChapterCard(GameAssets.meiwei, 0, 2, flip);
 		card.a(0.0f, 220.0f);
 		b(card);
 		card.release();
 		
 		picture = new a(GameAssets.dao5);
-		card = new DojoCard(GameAssets.tianshi, 1, 3, picture);
+		card = new ChapterCard(GameAssets.tianshi, 1, 3, picture);
 		card.a(0.0f, 330.0f);
 		if(heartEffect != null)
 			heartEffect.freeSelf();
@@ -77,13 +77,13 @@ public final class DojoCardList extends e {
 		card.release();
 		
 		picture = new a(GameAssets.dao1);
-		card = new DojoCard(GameAssets.junshi, 1, 4, picture);
+		card = new ChapterCard(GameAssets.junshi, 1, 4, picture);
 		card.a(0.0f, 440.0f);
 		b(card);
 		card.release();
 		
 		picture = new a(GameAssets.dao2);
-		card = new DojoCard(GameAssets.heitan, 1, 5, picture);
+		card = new ChapterCard(GameAssets.heitan, 1, 5, picture);
 		card.a(0.0f, 550.0f);
 		b(card);
 		card.release();
@@ -95,7 +95,7 @@ public final class DojoCardList extends e {
 		}
 		
 		picture = new a(GameAssets.dao3);
-		card = new DojoCard(GameAssets.kongling, 1, 6, picture);
+		card = new ChapterCard(GameAssets.kongling, 1, 6, picture);
 		card.a(0.0f, 660.0f);
 		// Advancing unlockLevels[3] past 3 makes this branch run once. Later constructions skip
 		// it and keep the earlier maxUnlocked.
@@ -116,7 +116,7 @@ public final class DojoCardList extends e {
 		card.release();
 		
 		picture = new a(GameAssets.dao4);
-		card = new DojoCard(GameAssets.mieque, 1, 7, picture);
+		card = new ChapterCard(GameAssets.mieque, 1, 7, picture);
 		card.a(0.0f, 770.0f);
 		if(totalStars >= 51 && GameData.unlockLevels[4] == 3){
 			maxUnlocked = 7;

@@ -6,11 +6,11 @@ import com.game.data.SoundPlayer;
 /**
  * Closes the dojo overlay from its exit button.
 */
-final class DojoExitListener extends com.badlogic.gdx.f.a.c.a
+final class DojoStartListener extends com.badlogic.gdx.f.a.c.a
 {
   final DojoScreen screen;
 
-  DojoExitListener(DojoScreen screen)
+  DojoStartListener(DojoScreen screen)
   {
     this.screen = screen;
   }

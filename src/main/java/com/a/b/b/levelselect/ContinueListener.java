@@ -4,11 +4,11 @@ import com.app.cache.render.Layer;
 import com.app.cache.render.StageManager;
 import com.game.data.SoundPlayer;
 
-final class DojoBadgeListener extends com.badlogic.gdx.f.a.c.a {
+final class ContinueListener extends com.badlogic.gdx.f.a.c.a {
 
-	final NewBladeNotice notice;
+	final ResultScreen notice;
 
-	DojoBadgeListener(NewBladeNotice notice) {
+	ContinueListener(ResultScreen notice) {
 		this.notice = notice;
 	}
 

@@ -9,11 +9,11 @@ import com.game.data.SoundPlayer;
 /**
  * Launches the dojo screen from the lower-right stage control.
 */
-final class DojoButtonListener extends com.badlogic.gdx.f.a.c.a
+final class LevelBackListener extends com.badlogic.gdx.f.a.c.a
 {
   final LevelScreen screen;
 
-  DojoButtonListener(LevelScreen screen)
+  LevelBackListener(LevelScreen screen)
   {
     this.screen = screen;
   }

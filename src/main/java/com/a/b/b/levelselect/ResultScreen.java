@@ -5,21 +5,21 @@ import com.game.data.GameAssets;
 import com.game.data.GameData;
 import com.game.data.LevelUtils;
 
-public final class NewBladeNotice extends com.badlogic.gdx.f.a.e {
+public final class ResultScreen extends com.badlogic.gdx.f.a.e {
 	com.badlogic.gdx.f.a.b.a badge = null;
 	boolean moved = false;
 	com.badlogic.gdx.f.a.b.a overlay;
 	com.badlogic.gdx.f.a.b.a titleBanner;
 	com.badlogic.gdx.f.a.b.a pointer;
 
-	public NewBladeNotice() {
+	public ResultScreen() {
 		badge = new com.badlogic.gdx.f.a.b.a(GameAssets.dojoIcon);		
 		// The loop starts at 2, so cases 0 and 1 below never match. Every stage in state 2 moves
 		// to 3. If several match, the overlay and images are added again, titleBanner is
-		// overwritten, and the single badge gets one DojoBadgeListener per match.
+		// overwritten, and the single badge gets one ContinueListener per match.
 		for(int i=2; i<GameData.unlockLevels.length; i++){
 			if(GameData.unlockLevels[i] == 2){
-				// Among these listeners, only DojoPointerListener's cancelled-tap path sets this back to
+				// Among these listeners, only CloseListener's cancelled-tap path sets this back to
 				// true.
 				LevelScreen.inputEnabled = false;
 				GameData.unlockLevels[i]++;
@@ -70,7 +70,7 @@ public final class NewBladeNotice extends com.badlogic.gdx.f.a.e {
 				titleBanner.a((400-titleBanner.l()/2), (240-titleBanner.m()/2));
 				b(titleBanner);
 				
-				// Only stage 2 gets pointer with a DojoPointerListener, and it changes the DojoScreen
+				// Only stage 2 gets pointer with a CloseListener, and it changes the DojoScreen
 				// flags first.
 				if(i==2){
 					DojoScreen.dojoEnabled = false;
@@ -81,12 +81,12 @@ public final class NewBladeNotice extends com.badlogic.gdx.f.a.e {
 					pointer.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(
 							com.badlogic.gdx.f.a.a.a.a(720f, 70f, 0.5f, null),
 							com.badlogic.gdx.f.a.a.a.a(730f, 80f, 0.5f, null))));
-					DojoPointerListener pointerListener = new DojoPointerListener(this);				
+					CloseListener pointerListener = new CloseListener(this);				
 					pointer.a(pointerListener);	
 					b(pointer);
 				}
 				
-				DojoBadgeListener badgeListener = new DojoBadgeListener(this);				
+				ContinueListener badgeListener = new ContinueListener(this);				
 				badge.a(badgeListener);		
 			}
 		}				

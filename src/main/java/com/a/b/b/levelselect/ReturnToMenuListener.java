@@ -5,10 +5,10 @@ import com.app.cache.render.StageManager;
 import com.badlogic.gdx.f.a.c.a;
 import com.badlogic.gdx.f.a.f;
 
-final class HelpButtonListener extends a{
+final class ReturnToMenuListener extends a{
 	final CoverScreen screen;
 	
-	HelpButtonListener(final CoverScreen screen){
+	ReturnToMenuListener(final CoverScreen screen){
 		this.screen = screen;
 	}
 	
@@ -34,7 +34,7 @@ final class HelpButtonListener extends a{
 		if(screen.cancelled) screen.cancelled = false;
 		else {
 			StageManager.resetStage();
-			GameApp.setNextScreen(new HelpScreen());
+			GameApp.setNextScreen(new WorldMapScreen());
 		}
 	}
 

@@ -11,11 +11,11 @@ import com.game.data.SpriteAssets;
  * Handles a tap on the reward dialog: it grants the reward for DayCounter.count and then advances
  * the count.
  */
-final class ClaimRewardListener extends com.badlogic.gdx.f.a.c.a {
+final class TurnPageListener extends com.badlogic.gdx.f.a.c.a {
 	
 	final RewardDialog dialog;
 	
-	ClaimRewardListener(RewardDialog dialog){
+	TurnPageListener(RewardDialog dialog){
 		this.dialog = dialog;
 	}
 	

@@ -13,7 +13,7 @@ import com.badlogic.gdx.f.a.e;
  * Help screen of six pages laid side by side in pageStrip. The arrows step pageStrip by one page
  * stride.
  */
-public final class HelpScreen extends GameScreen {
+public final class WorldMapScreen extends GameScreen {
     private a title = null;
     private a background = null;
     a backButton = null;
