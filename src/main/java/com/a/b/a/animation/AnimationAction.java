@@ -180,7 +180,6 @@ public class AnimationAction implements Pool.Poolable {
         this.elementIndex = elementIndex;
         this.definition = definition;
 
-        int type = this.definition.resType;
         String atlas = this.definition.resDir;
         String regionName = this.definition.resName;
 

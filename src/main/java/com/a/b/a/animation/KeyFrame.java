@@ -69,7 +69,6 @@ public class KeyFrame implements ap {
 		CacheListener listener = AnimationCache.getListener();
 		if (listener != null) {
 			if (scripts == null || scripts.length == 0) return;
-			String[] script = scripts;
 		}
 	}
 	
