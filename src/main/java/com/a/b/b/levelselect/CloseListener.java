@@ -22,7 +22,7 @@ final class CloseListener extends com.badlogic.gdx.f.a.c.a {
 
 	@Override
 	public final void a(float y, int pointer) {
-		// A cancelled tap re-enables level input and returns the badge, not pointer, to scale
+		// A cancelled tap re-enables level input and returns the badge, not dojoPointer, to scale
 		// 1.
 		if (notice.moved) {
 			notice.moved = false;

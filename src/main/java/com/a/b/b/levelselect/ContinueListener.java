@@ -30,7 +30,7 @@ final class ContinueListener extends com.badlogic.gdx.f.a.c.a {
 		notice.titleBanner = null;
 		notice.overlay = null;
 		notice.badge = null;
-		notice.pointer = null;
+		notice.dojoPointer = null;
 	}
 
 	@Override

@@ -10,7 +10,7 @@ public final class ResultScreen extends com.badlogic.gdx.f.a.e {
 	boolean moved = false;
 	com.badlogic.gdx.f.a.b.a overlay;
 	com.badlogic.gdx.f.a.b.a titleBanner;
-	com.badlogic.gdx.f.a.b.a pointer;
+	com.badlogic.gdx.f.a.b.a dojoPointer;
 
 	public ResultScreen() {
 		badge = new com.badlogic.gdx.f.a.b.a(GameAssets.dojoIcon);		
@@ -70,20 +70,20 @@ public final class ResultScreen extends com.badlogic.gdx.f.a.e {
 				titleBanner.a((400-titleBanner.l()/2), (240-titleBanner.m()/2));
 				b(titleBanner);
 				
-				// Only stage 2 gets pointer with a CloseListener, and it changes the DojoScreen
+				// Only stage 2 gets dojoPointer with a CloseListener, and it changes the DojoScreen
 				// flags first.
 				if(i==2){
 					DojoScreen.dojoEnabled = false;
 					DojoScreen.busy = true;
-					pointer = new com.badlogic.gdx.f.a.b.a(GameAssets.telecomIcon);
-					pointer.a(720, 70);
-					pointer.f(0.7f, 0.7f);
-					pointer.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(
+					dojoPointer = new com.badlogic.gdx.f.a.b.a(GameAssets.telecomIcon);
+					dojoPointer.a(720, 70);
+					dojoPointer.f(0.7f, 0.7f);
+					dojoPointer.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(
 							com.badlogic.gdx.f.a.a.a.a(720f, 70f, 0.5f, null),
 							com.badlogic.gdx.f.a.a.a.a(730f, 80f, 0.5f, null))));
-					CloseListener pointerListener = new CloseListener(this);				
-					pointer.a(pointerListener);	
-					b(pointer);
+					CloseListener dojoPointerListener = new CloseListener(this);				
+					dojoPointer.a(dojoPointerListener);	
+					b(dojoPointer);
 				}
 				
 				ContinueListener badgeListener = new ContinueListener(this);				
