@@ -74,6 +74,17 @@ public class CoverTest {
 		device.run(1);
 		page = device.find("teach1");
 		assertEquals(400, page[0] + page[2] / 2, 1);
+		// to the last page and back to the first: the left arrow goes there
+		for (int i = 0; i < 4; i++) {
+			device.tapOn("right");
+		}
+		for (int i = 0; i < 5; i++) {
+			device.tapOn("left");
+		}
+		device.run(1);
+		page = device.find("teach0");
+		assertEquals(400, page[0] + page[2] / 2, 1);
+		assertFalse(device.shows("left"));
 		device.tapOn("home");
 		assertTrue(device.shows("game_begin"));
 	}

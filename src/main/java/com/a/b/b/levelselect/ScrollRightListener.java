@@ -23,9 +23,9 @@ final class ScrollRightListener extends a {
 			screen.cancelled = false;
 		} else {
 			screen.nextArrow.a(true);
-			// Both branches make the same move. Above -360 the move counts as reaching the first
-			// page, so prevArrow gets a(false).
-			if (screen.pageStrip.j() > -360) {
+			// Both branches make the same move. Above -363 (page 2, with the same 3 px margin as
+			// ScrollLeftListener) the move counts as reaching the first page, so prevArrow gets a(false).
+			if (screen.pageStrip.j() > -363) {
 				screen.pageStrip.a(com.badlogic.gdx.f.a.a.a.b(
 						400 + screen.page1Image.l() / 2,
 						0.0f, 0.1f,null));
